@@ -1,0 +1,56 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AddAccountRepository in two steps: constructor arguments first, then field injection of
+ * moshi.
+ */
+public final class AddAccountRepository_Factory implements h_2<AddAccountRepository> {
+  private final Provider<ApiInterface> apiInterfaceProvider;
+
+  private final Provider<PrefUtils> prefUtilProvider;
+
+  private final Provider<w> moshiProvider;
+
+  public AddAccountRepository_Factory(
+      Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider,
+      Provider<w> moshiProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.prefUtilProvider = prefUtilProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public AddAccountRepository get() {
+    // Moshi is injected before the instance is returned, so callers never see moshi unset. Each
+    // call creates a new repository.
+    AddAccountRepository instance =
+        newInstance(apiInterfaceProvider.get(), prefUtilProvider.get());
+    AddAccountRepository_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    return instance;
+  }
+
+  public static AddAccountRepository_Factory create(
+      Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider,
+      Provider<w> moshiProvider) {
+    return new AddAccountRepository_Factory(
+        apiInterfaceProvider, prefUtilProvider, moshiProvider);
+  }
+
+  /**
+   * Runs the constructor only and leaves moshi unset.
+   */
+  public static AddAccountRepository newInstance(
+      ApiInterface apiInterface, PrefUtils prefUtil) {
+    return new AddAccountRepository(apiInterface, prefUtil);
+  }
+}

@@ -1,0 +1,47 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * The factory calls the static inject methods directly rather than going through an instance of
+ * this class.
+ */
+public final class CreateProfileRepository_MembersInjector implements g_2<CreateProfileRepository> {
+  private final Provider<w> moshiProvider;
+
+  private final Provider<PrefUtils> prefUtilProvider;
+
+  public CreateProfileRepository_MembersInjector(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilProvider) {
+    this.moshiProvider = moshiProvider;
+    this.prefUtilProvider = prefUtilProvider;
+  }
+
+  public static g_2<CreateProfileRepository> create(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilProvider) {
+    return new CreateProfileRepository_MembersInjector(moshiProvider, prefUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(CreateProfileRepository instance) {
+    injectMoshi(instance, moshiProvider.get());
+    injectPrefUtil(instance, prefUtilProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so the repository's moshi must not become private.
+   */
+  public static void injectMoshi(CreateProfileRepository instance, w moshi) {
+    instance.moshi = moshi;
+  }
+
+  public static void injectPrefUtil(CreateProfileRepository instance, PrefUtils prefUtil) {
+    instance.prefUtil = prefUtil;
+  }
+}

@@ -1,0 +1,41 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+public final class FeedsRepository_Factory implements h_2<FeedsRepository> {
+    private final Provider<ApiInterface> apiInterfaceProvider;
+    private final Provider<PrefUtils> prefUtilProvider;
+    private final Provider<w> moshiProvider;
+
+    public FeedsRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+        this.apiInterfaceProvider = apiInterfaceProvider;
+        this.prefUtilProvider = prefUtilProvider;
+        this.moshiProvider = moshiProvider;
+    }
+
+    @Override
+    public FeedsRepository get() {
+        // prefUtils goes to the constructor here but moshi does not, so only moshi is injected
+        // after construction.
+        FeedsRepository instance = newInstance(apiInterfaceProvider.get(), prefUtilProvider.get());
+        FeedsRepository_MembersInjector.injectMoshi(instance, moshiProvider.get());
+        return instance;
+    }
+
+    public static FeedsRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+        return new FeedsRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
+    }
+
+    /**
+     * Passes only the two constructor values. Anyone calling this directly must still set moshi.
+     */
+    public static FeedsRepository newInstance(ApiInterface apiInterface, PrefUtils prefUtils) {
+        return new FeedsRepository(apiInterface, prefUtils);
+    }
+}

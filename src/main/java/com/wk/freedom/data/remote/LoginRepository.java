@@ -1,0 +1,592 @@
+package com.wk.freedom.data.remote;
+
+import android.os.Build;
+import android.util.Log;
+
+import com.wk.freedom.R;
+import com.wk.freedom.data.remote.reqres.ApiErrors;
+import com.wk.freedom.data.remote.reqres.BaseResponse;
+import com.wk.freedom.data.remote.reqres.Colors;
+import com.wk.freedom.data.remote.reqres.Device;
+import com.wk.freedom.data.remote.reqres.LoginReponse;
+import com.wk.freedom.data.remote.reqres.LoginRequest;
+import com.wk.freedom.data.remote.reqres.LoginUserOrganization;
+import com.wk.freedom.data.remote.reqres.OrganizationData;
+import com.wk.freedom.data.remote.reqres.Preference;
+import com.wk.freedom.data.remote.reqres.SignupResponse;
+import com.wk.freedom.data.remote.reqres.UpdateProfileRequest;
+import com.wk.freedom.data.remote.reqres.User;
+import com.wk.freedom.data.remote.reqres.UserData;
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.h_2;
+import d.k.a.w;
+
+import i.h3.c0;
+import i.y2.u.k0;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import k.g0;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import retrofit2.Response;
+
+/**
+ * Logs a user in and copies the returned profile and active-organization settings into PrefUtils.
+ * Both network calls run synchronously and report every failure as a Result.Error rather than
+ * throwing.
+ */
+public final class LoginRepository {
+   /**
+    * Filled in by field injection after the constructor returns, so it is still unset while the
+    * constructor runs.
+    */
+   @Inject
+   @NotNull
+   public w moshi;
+   @NotNull
+   private final ApiInterface apiInterface;
+   @NotNull
+   private final PrefUtils prefUtil;
+
+   @Inject
+   public LoginRepository(@NotNull ApiInterface apiInterface, @NotNull PrefUtils prefUtil) {
+      k0.q(apiInterface, "apiInterface");
+      k0.q(prefUtil, "prefUtil");
+      this.apiInterface = apiInterface;
+      this.prefUtil = prefUtil;
+   }
+
+   /**
+    * Copies the user and its active organization into preferences. Any exception ends the copy
+    * silently. Values already written stay, and later ones keep whatever they held before. The QB
+    * id and the user preference come first, so they are kept even when the organization data is
+    * incomplete.
+    */
+   private final void setValues(UserData result) {
+      try {
+         this.prefUtil.setQBID(result.getUser().getQbUserId());
+         this.prefUtil.setUserPref(result.getUser());
+         // Full name rule: "Ann" and "Lee" give "Ann Lee". "Ann" with an empty last name gives
+         // "Ann". Both empty give "".
+         String firstName = result.getUser().getFirstName();
+         boolean isEmpty;
+         if (firstName != null && firstName.length() != 0) {
+            isEmpty = false;
+         } else {
+            isEmpty = true;
+         }
+
+         String fullName;
+         if (!isEmpty) {
+            fullName = result.getUser().getFirstName();
+         } else {
+            fullName = "";
+         }
+
+         String lastName = result.getUser().getLastName();
+         if (lastName != null && lastName.length() != 0) {
+            isEmpty = false;
+         } else {
+            isEmpty = true;
+         }
+
+         if (!isEmpty) {
+            String first = result.getUser().getFirstName();
+            if (first == null) {
+               k0.L();
+            }
+
+            String prefix = (new StringBuilder()).append(first).append(' ').toString();
+            fullName = prefix + result.getUser().getLastName();
+         }
+
+         String userId = result.getUser().get_id();
+         if (userId != null) {
+            this.prefUtil.setQBUser(userId);
+         }
+
+         this.prefUtil.setQBUserFullName(fullName);
+         Iterable<LoginUserOrganization> organizations = result.getUser().getOrganizations();
+         if (organizations == null) {
+            k0.L();
+         }
+
+         Iterator<LoginUserOrganization> iterator = organizations.iterator();
+
+         // First organization marked as active, if any
+         LoginUserOrganization activeOrganization;
+         do {
+            if (!iterator.hasNext()) {
+               activeOrganization = null;
+               break;
+            }
+
+            activeOrganization = iterator.next();
+         } while(!k0.g(activeOrganization.isActive(), "1"));
+
+         // With no active organization, none of the organization settings and none of the profile
+         // fields further down (image, names, phone, email) are written.
+         if (activeOrganization != null) {
+            w moshiInstance = this.moshi;
+            if (moshiInstance == null) {
+               k0.S("moshi");
+            }
+
+            moshiInstance.c(OrganizationData.class).h().l(activeOrganization.getOrganization());
+            OrganizationData organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            String organizationId = organization.get_id();
+            if (organizationId == null) {
+               k0.L();
+            }
+
+            // The selected organization is always the active one found above, replacing any
+            // earlier selection.
+            this.prefUtil.setUserSelectedOrganization(organizationId);
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            Preference preference = organization.getPreference();
+            if (preference == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setPreferences(preference);
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            Boolean allowPost = organization.getAllowPost();
+            if (allowPost != null) {
+               this.prefUtil.setAllowPost(allowPost);
+            }
+
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            Colors colors = organization.getColors();
+            if (colors == null) {
+               k0.L();
+            }
+
+            String color = colors.getBar();
+            if (color == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setBarColor(color);
+            color = colors.getButton();
+            if (color == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setButtonColor(color);
+            color = colors.getHeader();
+            if (color == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setHeaderColor(color);
+            color = colors.getHeaderSection();
+            if (color == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setHeaderSectionColor(color);
+            color = colors.getNotification();
+            if (color == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setNotificationColor(color);
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            String headerApp = organization.getHeaderApp();
+            // String.valueOf turns a null header URL into the text "null". The same applies to the
+            // logo, the pin code, the profile image and both names below.
+            this.prefUtil.setHeaderAppUrl(String.valueOf(headerApp));
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            String logo = organization.getLogo();
+            this.prefUtil.setLogoUrl(String.valueOf(logo));
+            organization = activeOrganization.getOrganization();
+            if (organization == null) {
+               k0.L();
+            }
+
+            String name = organization.getName();
+            if (name == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setOrganizationName(name);
+            String code = activeOrganization.getCode();
+            this.prefUtil.setPin(String.valueOf(code));
+            // A null or empty position is stored as "".
+            String position = activeOrganization.getPosition();
+            if (position != null && position.length() != 0) {
+               isEmpty = false;
+            } else {
+               isEmpty = true;
+            }
+
+            if (!isEmpty) {
+               position = activeOrganization.getPosition();
+            } else {
+               position = "";
+            }
+
+            if (position != null) {
+               this.prefUtil.setPosition(position);
+            }
+
+            // Outcome of this block: activeCompleted is false only for organization type 3, and
+            // approvedParty is the inverse of the preference's approvalProcess. For example, type
+            // 3 with approval on gives false/false, and any other type with approval off gives
+            // true/true.
+            approval: {
+               organization = activeOrganization.getOrganization();
+               Integer type;
+               if (organization != null) {
+                  type = organization.getType();
+               } else {
+                  type = null;
+               }
+
+               Boolean approvalProcess;
+               if (type != null && type == 3) {
+                  organization = activeOrganization.getOrganization();
+                  if (organization != null) {
+                     preference = organization.getPreference();
+                  } else {
+                     preference = null;
+                  }
+
+                  if (preference != null) {
+                     approvalProcess = preference.getApprovalProcess();
+                  } else {
+                     approvalProcess = null;
+                  }
+
+                  if (approvalProcess == null) {
+                     k0.L();
+                  }
+
+                  if (approvalProcess) {
+                     this.prefUtil.setActiveCompleted(false);
+                     this.prefUtil.setApprovedParty(false);
+                     // Leaving the block here skips the second type check, which would otherwise
+                     // mark the party as approved.
+                     break approval;
+                  }
+               }
+
+               // Reached for type 3 only when approvalProcess is false, and always for any other
+               // type or a missing organization or type.
+               organization = activeOrganization.getOrganization();
+               if (organization != null) {
+                  type = organization.getType();
+               } else {
+                  type = null;
+               }
+
+               if (type != null && type == 3) {
+                  this.prefUtil.setActiveCompleted(false);
+                  this.prefUtil.setApprovedParty(true);
+               } else {
+                  organization = activeOrganization.getOrganization();
+                  if (organization != null) {
+                     preference = organization.getPreference();
+                  } else {
+                     preference = null;
+                  }
+
+                  if (preference != null) {
+                     approvalProcess = preference.getApprovalProcess();
+                  } else {
+                     approvalProcess = null;
+                  }
+
+                  if (approvalProcess == null) {
+                     k0.L();
+                  }
+
+                  if (approvalProcess) {
+                     this.prefUtil.setActiveCompleted(true);
+                     this.prefUtil.setApprovedParty(false);
+                  } else {
+                     this.prefUtil.setActiveCompleted(true);
+                     this.prefUtil.setApprovedParty(true);
+                  }
+               }
+            }
+
+            String profileImageUrl = result.getUser().getProfileImageUrl();
+            this.prefUtil.setProfileImageUrl(String.valueOf(profileImageUrl));
+            String userFirstName = result.getUser().getFirstName();
+            this.prefUtil.setFirstName(String.valueOf(userFirstName));
+            String userLastName = result.getUser().getLastName();
+            this.prefUtil.setLastName(String.valueOf(userLastName));
+            String phoneNo = result.getUser().getPhoneNo();
+            if (phoneNo == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setPhoneNumber(phoneNo);
+            String email = result.getUser().getEmail();
+            if (email == null) {
+               k0.L();
+            }
+
+            this.prefUtil.setEmail(email);
+         }
+      } catch (Exception e) {
+         // Incomplete user data leaves the remaining preferences unchanged
+      }
+
+   }
+
+   @NotNull
+   public final ApiInterface getApiInterface() {
+      return this.apiInterface;
+   }
+
+   @NotNull
+   public final w getMoshi() {
+      w moshiInstance = this.moshi;
+      if (moshiInstance == null) {
+         k0.S("moshi");
+      }
+
+      return moshiInstance;
+   }
+
+   @NotNull
+   public final PrefUtils getPrefUtil() {
+      return this.prefUtil;
+   }
+
+   /**
+    * Sends the credentials with this device's description. Returns Success with the user data, an
+    * Error with the server's first message and the HTTP code, or an Error holding
+    * R.string.unknown_error. execute() blocks, so this must be called off the main thread.
+    */
+   @Nullable
+   public final Result<UserData> login(@NotNull String username, @NotNull String password, @NotNull String android_id) {
+      k0.q(username, "username");
+      k0.q(password, "password");
+      k0.q(android_id, "android_id");
+
+      try {
+         LoginRequest request;
+         // A username containing "@" is sent in the e-mail slot
+         if (c0.P2(username, "@", false, 2, null)) {
+            String fcmInstanceId = this.prefUtil.getFCMInstanceId();
+            String model = Build.MODEL;
+            String release = Build.VERSION.RELEASE;
+            Device device = new Device(model, release, "2.73", android_id);
+            // Only the slot holding the username and the integer argument differ between the two
+            // branches.
+            request = new LoginRequest(username, null, password, fcmInstanceId, device, 2, null);
+         } else {
+            String fcmInstanceId = this.prefUtil.getFCMInstanceId();
+            String model = Build.MODEL;
+            String release = Build.VERSION.RELEASE;
+            Device device = new Device(model, release, "2.73", android_id);
+            request = new LoginRequest(null, username, password, fcmInstanceId, device, 1, null);
+         }
+
+         // Retrofit leaves body() null for non-2xx responses, so those fall through to the error
+         // branches below.
+         Response<LoginReponse> response = this.apiInterface.loginApi(request).execute();
+         Log.i("loggedInUser ", response.toString());
+
+         Result result;
+         if (response.body() instanceof LoginReponse) {
+            LoginReponse loginReponse = response.body();
+            UserData data;
+            if (loginReponse != null) {
+               data = loginReponse.getData();
+            } else {
+               data = null;
+            }
+
+            // The access token is stored with its scheme, so "abc" becomes "Bearer abc". It is
+            // written back on the user before setValues, so the saved user preference carries the
+            // prefixed form.
+            StringBuilder builder = (new StringBuilder()).append("Bearer ");
+            String accessToken = null;
+            if (data != null) {
+               User user = data.getUser();
+               if (user != null) {
+                  accessToken = user.getAccessToken();
+               }
+            }
+            String bearerToken = builder.append(accessToken).toString();
+            if (data == null) {
+               k0.L();
+            }
+
+            User user = data.getUser();
+            if (user != null) {
+               user.setAccessToken(bearerToken);
+            }
+
+            // Preferences are written before Success is returned, so callers can read whatever
+            // setValues stored as soon as the result arrives.
+            this.setValues(data);
+            System.out.print("success");
+            result = new Result.Success<>(data);
+         } else if (response.errorBody() != null) {
+            w moshiInstance = this.moshi;
+            if (moshiInstance == null) {
+               k0.S("moshi");
+            }
+
+            h_2<BaseResponse> adapter = moshiInstance.c(BaseResponse.class).h();
+            g0 errorBody = response.errorBody();
+            String errorJson;
+            if (errorBody != null) {
+               errorJson = errorBody.string();
+            } else {
+               errorJson = null;
+            }
+
+            if (errorJson == null) {
+               k0.L();
+            }
+
+            BaseResponse errorResponse = adapter.c(errorJson);
+            System.out.print("Error");
+            String message = null;
+            if (errorResponse != null) {
+               ApiErrors errors = errorResponse.getErrors();
+               if (errors != null) {
+                  List<String> messages = errors.getMessages();
+                  if (messages != null) {
+                     // Only the first server message is kept; any others are dropped.
+                     message = messages.get(0);
+                  }
+               }
+            }
+
+            // The HTTP status travels with the message so callers can tell server-side error cases
+            // apart.
+            Integer code = response.code();
+            result = new Result.Error(message, code, null, 4, null);
+         } else {
+            System.out.print("Error unknown");
+            Integer unknownError = R.string.unknown_error;
+            result = new Result.Error(null, null, unknownError, 3, null);
+         }
+
+         return result;
+      } catch (Throwable e) {
+         e.printStackTrace();
+         Integer unknownError = R.string.unknown_error;
+         return new Result.Error(null, null, unknownError, 3, null);
+      }
+   }
+
+   public final void setMoshi(@NotNull w moshi) {
+      k0.q(moshi, "<set-?>");
+      this.moshi = moshi;
+   }
+
+   /**
+    * Sends only the FCM token and a device type, passing null for every other profile field, and
+    * returns the updated user without touching preferences. The access token goes out unchanged.
+    * Login stores it already prefixed with "Bearer ".
+    */
+   @NotNull
+   public final Result<User> updateFCMToken(@NotNull String accessToken, @NotNull String fcmToken) {
+      k0.q(accessToken, "accessToken");
+      k0.q(fcmToken, "fcmToken");
+
+      try {
+         Integer deviceType = 2;
+         UpdateProfileRequest request = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, fcmToken, deviceType, null, 20479, null);
+         Response<SignupResponse> response = this.apiInterface.updateUserInfo(accessToken, request).execute();
+
+         Result result;
+         // Non-2xx responses carry no body and go to the error branch, which mirrors the one in
+         // login.
+         if (response.body() instanceof SignupResponse) {
+            SignupResponse body = response.body();
+            if (body == null) {
+               k0.L();
+            }
+
+            User user = body.getData().getUser();
+            if (user == null) {
+               k0.L();
+            }
+
+            result = new Result.Success<>(user);
+         } else if (response.errorBody() != null) {
+            w moshiInstance = this.moshi;
+            if (moshiInstance == null) {
+               k0.S("moshi");
+            }
+
+            h_2<BaseResponse> adapter = moshiInstance.c(BaseResponse.class).h();
+            g0 errorBody = response.errorBody();
+            String errorJson;
+            if (errorBody != null) {
+               errorJson = errorBody.string();
+            } else {
+               errorJson = null;
+            }
+
+            if (errorJson == null) {
+               k0.L();
+            }
+
+            BaseResponse errorResponse = adapter.c(errorJson);
+            String message = null;
+            if (errorResponse != null) {
+               ApiErrors errors = errorResponse.getErrors();
+               if (errors != null) {
+                  List<String> messages = errors.getMessages();
+                  if (messages != null) {
+                     message = messages.get(0);
+                  }
+               }
+            }
+
+            Integer code = response.code();
+            result = new Result.Error(message, code, null, 4, null);
+         } else {
+            Integer unknownError = R.string.unknown_error;
+            result = new Result.Error(null, null, unknownError, 3, null);
+         }
+
+         return result;
+      } catch (Throwable e) {
+         e.printStackTrace();
+         Integer unknownError = R.string.unknown_error;
+         return new Result.Error(null, null, unknownError, 3, null);
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+public final class MembersRepository_Factory implements h_2<MembersRepository> {
+  private final Provider<ApiInterface> apiInterfaceProvider;
+
+  private final Provider<PrefUtils> prefUtilProvider;
+
+  private final Provider<w> moshiProvider;
+
+  public MembersRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.prefUtilProvider = prefUtilProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public MembersRepository get() {
+    MembersRepository instance = newInstance(apiInterfaceProvider.get(), prefUtilProvider.get());
+    // The constructor takes only the interface and prefs, so moshi is set here after construction;
+    // the repository's error handling reads that field and must not find it unset.
+    MembersRepository_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    return instance;
+  }
+
+  public static MembersRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    return new MembersRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
+  }
+
+  /**
+   * Builds without the moshi field; callers must set it themselves.
+   */
+  public static MembersRepository newInstance(ApiInterface apiInterface, PrefUtils prefUtil) {
+    return new MembersRepository(apiInterface, prefUtil);
+  }
+}

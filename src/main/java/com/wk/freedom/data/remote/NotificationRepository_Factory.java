@@ -1,0 +1,45 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+public final class NotificationRepository_Factory implements h_2<NotificationRepository> {
+    private final Provider<ApiInterface> apiInterfaceProvider;
+
+    private final Provider<PrefUtils> prefUtilProvider;
+
+    private final Provider<w> moshiProvider;
+
+    public NotificationRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
+                                          Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+        this.apiInterfaceProvider = apiInterfaceProvider;
+        this.prefUtilProvider = prefUtilProvider;
+        this.moshiProvider = moshiProvider;
+    }
+
+    @Override
+    public NotificationRepository get() {
+        // Each call builds a new repository and asks each provider once. Moshi is set only after
+        // the constructor returns, so the constructor must not use it.
+        NotificationRepository notificationRepository = new NotificationRepository(apiInterfaceProvider.get(), prefUtilProvider.get());
+        NotificationRepository_MembersInjector.injectMoshi(notificationRepository, moshiProvider.get());
+        return notificationRepository;
+    }
+
+    public static NotificationRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+                                                        Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+        return new NotificationRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
+    }
+
+    /**
+     * Leaves moshi unset; the caller must run injectMoshi before any method that reads it.
+     */
+    public static NotificationRepository newInstance(ApiInterface apiInterface, PrefUtils prefUtil) {
+        return new NotificationRepository(apiInterface, prefUtil);
+    }
+}

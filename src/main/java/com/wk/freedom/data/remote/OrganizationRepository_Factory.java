@@ -1,0 +1,45 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a fresh OrganizationRepository and queries every provider again.
+ */
+public final class OrganizationRepository_Factory implements h_2<OrganizationRepository> {
+  private final Provider<ApiInterface> apiInterfaceProvider;
+
+  private final Provider<PrefUtils> prefUtilProvider;
+
+  private final Provider<w> moshiProvider;
+
+  public OrganizationRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.prefUtilProvider = prefUtilProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public OrganizationRepository get() {
+    // Moshi is not a constructor argument, so it must be set before get() returns. getOrganization
+    // reads it when it parses an error body.
+    OrganizationRepository instance = newInstance(apiInterfaceProvider.get(), prefUtilProvider.get());
+    OrganizationRepository_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    return instance;
+  }
+
+  public static OrganizationRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
+      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    return new OrganizationRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
+  }
+
+  public static OrganizationRepository newInstance(ApiInterface apiInterface, PrefUtils prefUtil) {
+    return new OrganizationRepository(apiInterface, prefUtil);
+  }
+}

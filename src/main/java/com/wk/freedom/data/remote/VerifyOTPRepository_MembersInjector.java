@@ -1,0 +1,45 @@
+package com.wk.freedom.data.remote;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+public final class VerifyOTPRepository_MembersInjector implements g_2<VerifyOTPRepository> {
+
+    private final Provider<w> moshiProvider;
+    private final Provider<PrefUtils> prefUtilProvider;
+
+    public VerifyOTPRepository_MembersInjector(Provider<w> provider, Provider<PrefUtils> provider2) {
+        this.moshiProvider = provider;
+        this.prefUtilProvider = provider2;
+    }
+
+    public static g_2<VerifyOTPRepository> create(Provider<w> provider, Provider<PrefUtils> provider2) {
+        return new VerifyOTPRepository_MembersInjector(provider, provider2);
+    }
+
+    /**
+     * Writes the public field directly with no null check. A null argument leaves the field null
+     * until the repository reads it.
+     */
+    public static void injectMoshi(VerifyOTPRepository verifyOTPRepository, w moshi) {
+        verifyOTPRepository.moshi = moshi;
+    }
+
+    public static void injectPrefUtil(VerifyOTPRepository verifyOTPRepository, PrefUtils prefUtils) {
+        verifyOTPRepository.prefUtil = prefUtils;
+    }
+
+    /**
+     * Asks each provider for a value on every call, so repeated injection can replace both fields.
+     */
+    @Override
+    public void injectMembers(VerifyOTPRepository verifyOTPRepository) {
+        injectMoshi(verifyOTPRepository, this.moshiProvider.get());
+        injectPrefUtil(verifyOTPRepository, this.prefUtilProvider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+
+class ImageViewHolderBind4OnClickListener(
+    val holder: NewsfeedsAdapter.ImageViewHolder,
+    val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // FEEDPOSITION is not written here and keeps its last value. isSuperUserFeed is true only
+        // when the current user created this feed.
+        holder.adapter.clickListener(
+            UpdateFeedsRequest(
+                newsfeedId = recyclerViewModel._id,
+                userId = holder.adapter.userId,
+                orgId = holder.adapter.orgId,
+                like = 3,
+                imageVisibility = false,
+                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            )
+        )
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import android.widget.Toast
+
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+
+class ImageViewHolderBind5OnClickListener(
+    val holder: NewsfeedsAdapter.ImageViewHolder,
+    val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Proceeds only when the creator has the given role or is the current user; a missing
+        // createdBy fails both checks unless userId is null.
+        if (recyclerViewModel.createdBy?.role != "5eecaef84d08bb3fe05a9fde" && recyclerViewModel.createdBy?._id != holder.adapter.userId) {
+            Toast.makeText(
+                    holder.adapter.context,
+                    "You have blocked this user",
+                    Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
+        // userId here is the creator's id.
+        holder.adapter.clickListener(
+            UpdateFeedsRequest(
+                userId = recyclerViewModel.createdBy?._id,
+                showLikes = true,
+                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            )
+        )
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants
+
+class PollsHolderBind5OnClickListener(
+    val holder: NewsfeedsAdapter.PollsHolder,
+    val position: Int,
+    val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        ApiConstants.APPStatics.FEEDPOSITION = position
+        // Super users get the poll menu; publish equal to 1 marks the poll as published.
+        if (holder.adapter.isSuperUser){
+            holder.adapter.showPollsmenuPopup(
+                newsfeedList = recyclerViewModel,
+                context = holder.adapter.context,
+                isPublished = recyclerViewModel.publish == 1
+            )
+        }else{
+            // Throws NullPointerException when createdBy or organization is missing; userId and
+            // orgId come from the feed, not from the adapter.
+            holder.adapter.clickListener(
+                UpdateFeedsRequest(
+                    newsfeedId = recyclerViewModel._id,
+                    userId = recyclerViewModel.createdBy!!._id,
+                    orgId = recyclerViewModel.organization!!._id,
+                    like = 6,
+                    showComments = true,
+                    isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                )
+            )
+        }
+
+    }
+
+}

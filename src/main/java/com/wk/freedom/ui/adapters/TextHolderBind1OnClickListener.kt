@@ -1,0 +1,32 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants
+
+class TextHolderBind1OnClickListener(
+    val holder: NewsfeedsAdapter.TextHolder,
+    val position: Int,
+    val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The tapped position is stored before the request is sent.
+        ApiConstants.APPStatics.FEEDPOSITION = position
+        // Throws NullPointerException when count or pin is null; but6Visible holds only when the
+        // pin count is above zero.
+        holder.adapter.clickListener(
+            UpdateFeedsRequest(
+            newsfeedId = recyclerViewModel._id,
+            userId = holder.adapter.userId,
+            orgId = holder.adapter.orgId,
+            like = 2,
+            imageVisibility = true,
+            but6Visible = recyclerViewModel.count!!.pin!! > 0,
+            isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+        ))
+    }
+
+}

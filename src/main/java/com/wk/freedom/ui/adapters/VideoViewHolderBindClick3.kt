@@ -1,0 +1,27 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants.APPStatics
+
+class VideoViewHolderBindClick3 (private val holder:NewsfeedsAdapter.VideoViewHolder,
+                                 private val recyclerViewModel: Newsfeed,
+                                 private val position: Int)
+    : View.OnClickListener {
+    /**
+     * Same steps as the click 2 listener: shared state is set first, then the request is sent.
+     */
+    override fun onClick(v: View?) {
+        NewsfeedsAdapter.postId = recyclerViewModel._id.toString()
+        NewsfeedsAdapter.scrolled = true
+        APPStatics.FEEDPOSITION = position
+        // Sends click 3, with id, userId and orgId passed by position.
+        holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
+            holder.adapter.userId,
+            holder.adapter.orgId,
+            click = 3,
+            isVideo = false,
+            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id))
+    }
+}

@@ -1,0 +1,35 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants
+
+/**
+ * Opens a video post with action code 2 and isVideoClick set.
+ */
+class VideoViewHolderClickListener(
+    private val holder: NewsfeedsAdapter.VideoViewHolder,
+    private val position: Int,
+    private val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Both shared fields are set before the callback runs.
+        NewsfeedsAdapter.scrolled = true
+        ApiConstants.APPStatics.FEEDPOSITION = position
+        // isLikeClick is true when the pin count exceeds zero. A null count or pin throws before
+        // any request is sent.
+        holder.adapter.clickListener(
+            UpdateFeedsRequest(
+                recyclerViewModel._id,
+                holder.adapter.userId,
+                holder.adapter.orgId,
+                2,
+                isVideoClick = true,
+                isLikeClick = recyclerViewModel.count!!.pin!! > 0,
+                isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
+            )
+        )
+    }
+
+}

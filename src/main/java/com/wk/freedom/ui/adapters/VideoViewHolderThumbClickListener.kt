@@ -1,0 +1,34 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import d.f.a.b.u1
+import kotlin.jvm.internal.Ref
+
+/**
+ * Matches the play-button listener except player_view visibility is left unchanged. Only the
+ * thumbnail and play icon are hidden.
+ */
+class VideoViewHolderThumbClickListener(
+    private val holder: NewsfeedsAdapter.VideoViewHolder,
+    private val position: Int,
+    private val playerRef: Ref.ObjectRef<*>,
+    private val recyclerViewModel: Newsfeed
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        holder.video_thumbnail.visibility = View.GONE
+        holder.thumb_play.visibility = View.GONE
+        holder.parrentLayout.keepScreenOn = true
+        NewsfeedsAdapter.scrolled = false
+        val exoPlayer = holder.player_view.player as u1
+        val playerFromRef = playerRef.element as u1
+        // playerRef's player gets q() before enableHandler receives the view's player. The two
+        // need not be the same object.
+        playerFromRef.q()
+        holder.adapter.enableHandler(
+            holder.parrentLayout,
+            exoPlayer,
+            holder.player_view
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants.APPStatics
+
+class YouTubeHolderBindClick1(
+    private val holder:NewsfeedsAdapter.YouTubeHolder,
+    private val position: Int,
+    private val recyclerViewModel: Newsfeed
+)
+    : View.OnClickListener {
+    override fun onClick(v: View?) {
+        APPStatics.FEEDPOSITION = position
+        // Sets FEEDPOSITION but leaves postId and scrolled untouched. isPined throws if count or
+        // pin is null. A pin of 1 gives true and 0 gives false.
+        holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
+            userId = holder.adapter.userId,
+            orgId = holder.adapter.orgId,
+            click = 2,
+            isVideo = true,
+            isPined = recyclerViewModel.count!!.pin!! > 0,
+            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+        ))
+    }
+}

@@ -1,0 +1,16 @@
+package com.wk.freedom.ui.adapters
+
+import android.view.View
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants.APPStatics
+
+class YouTubeHolderBindClick5(
+    private val holder:NewsfeedsAdapter.YouTubeHolder,
+    private val position: Int)
+    : View.OnClickListener {
+    override fun onClick(view: View?) {
+        APPStatics.FEEDPOSITION = position
+        // The cast throws if the entry at the bound position is not a Newsfeed.
+        holder.adapter.openCommentsActivity(holder.adapter.list[position] as Newsfeed)
+    }
+}

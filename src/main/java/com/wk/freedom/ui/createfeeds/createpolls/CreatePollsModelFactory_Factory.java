@@ -1,0 +1,36 @@
+package com.wk.freedom.ui.createfeeds.createpolls;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CreatePollsModelFactory on each get() call, wrapping the view model the provider
+ * returns then.
+ */
+public final class CreatePollsModelFactory_Factory implements h_2<CreatePollsModelFactory> {
+  private final Provider<CreatePollsViewModel> createPollsaViewModelProvider;
+
+  public CreatePollsModelFactory_Factory(
+      Provider<CreatePollsViewModel> createPollsaViewModelProvider) {
+    this.createPollsaViewModelProvider = createPollsaViewModelProvider;
+  }
+
+  @Override
+  public CreatePollsModelFactory get() {
+    return newInstance(createPollsaViewModelProvider.get());
+  }
+
+  public static CreatePollsModelFactory_Factory create(
+      Provider<CreatePollsViewModel> createPollsaViewModelProvider) {
+    return new CreatePollsModelFactory_Factory(createPollsaViewModelProvider);
+  }
+
+  /**
+   * Callers that already hold a view model can use this without a provider.
+   */
+  public static CreatePollsModelFactory newInstance(
+      CreatePollsViewModel createPollsViewModel) {
+    return new CreatePollsModelFactory(createPollsViewModel);
+  }
+}

@@ -1,0 +1,36 @@
+package com.wk.freedom.ui.createfeeds.fileattachments;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new FileAttachmentModelFactory on each get() call, wrapping the view model the provider
+ * returns then.
+ */
+public final class FileAttachmentModelFactory_Factory implements h_2<FileAttachmentModelFactory> {
+  private final Provider<FileAttachmentViewModel> fileAttachmentViewModelProvider;
+
+  public FileAttachmentModelFactory_Factory(
+      Provider<FileAttachmentViewModel> fileAttachmentViewModelProvider) {
+    this.fileAttachmentViewModelProvider = fileAttachmentViewModelProvider;
+  }
+
+  @Override
+  public FileAttachmentModelFactory get() {
+    return newInstance(fileAttachmentViewModelProvider.get());
+  }
+
+  public static FileAttachmentModelFactory_Factory create(
+      Provider<FileAttachmentViewModel> fileAttachmentViewModelProvider) {
+    return new FileAttachmentModelFactory_Factory(fileAttachmentViewModelProvider);
+  }
+
+  /**
+   * Callers that already hold a FileAttachmentViewModel can use this without a provider.
+   */
+  public static FileAttachmentModelFactory newInstance(
+      FileAttachmentViewModel fileAttachmentViewModel) {
+    return new FileAttachmentModelFactory(fileAttachmentViewModel);
+  }
+}

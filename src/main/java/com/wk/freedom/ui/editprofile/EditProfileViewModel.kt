@@ -1,0 +1,496 @@
+package com.wk.freedom.ui.editprofile
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.text.Editable
+import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
+import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
+import com.amazonaws.regions.Regions
+import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.model.CannedAccessControlList
+import com.quickblox.auth.session.QBSession
+import com.quickblox.chat.QBRestChatService
+import com.quickblox.chat.model.QBChatDialog
+import com.quickblox.chat.utils.DialogUtils
+import com.quickblox.content.model.QBFile
+import com.quickblox.users.model.QBUser
+import com.wk.freedom.R
+import com.wk.freedom.data.remote.EditProfileRepository
+import com.wk.freedom.ui.base.BaseViewModel
+import com.wk.freedom.ui.signup.organizationprofile.PositionResult
+import com.wk.freedom.ui.verifyotp.UpdateOrgResult
+import com.wk.freedom.ui.verifyotp.UpdateUserInfoResult
+import com.wk.freedom.ui.verifyotp.ValidateEmailPhoneNumber
+import com.wk.freedom.ui.verifyotp.VerifyOTPResult
+import com.wk.freedom.utils.AppUtils
+import com.wk.freedom.utils.FileUtil
+import com.wk.freedom.utils.PrefUtils
+import d.f.e.a.k_2
+import app.net.g_2
+import d.j.e.u.b_2
+import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import javax.inject.Inject
+
+class EditProfileViewModel @Inject constructor(
+    private val editProfileRepository: EditProfileRepository,
+    prefUtils: PrefUtils
+) : BaseViewModel() {
+
+
+    private val _createProfileFormStateEmail = MutableLiveData<EditProfileFormState>()
+    val createProfileFormStateEmail: LiveData<EditProfileFormState> = _createProfileFormStateEmail
+
+    private val _createProfileFormStatePhoNumber = MutableLiveData<EditProfileFormState>()
+    val createProfileFormStatePhoNumber: LiveData<EditProfileFormState> = _createProfileFormStatePhoNumber
+
+
+    private val _createProfileFormStateAll = MutableLiveData<EditProfileFormState>()
+    val createProfileFormStateAll: LiveData<EditProfileFormState> = _createProfileFormStateAll
+
+    private val _createProfileFormStateOtp = MutableLiveData<EditProfileFormState>()
+    val createProfileFormStateOtp: LiveData<EditProfileFormState> = _createProfileFormStateOtp
+
+
+    private val _editProfilePhoneNumberOtp = MutableLiveData<EditProfileFormState>()
+    val editProfilePhoneNumberOtp: LiveData<EditProfileFormState> = _editProfilePhoneNumberOtp
+
+    private val _s3Upload = MutableLiveData<String>()
+    val s3Upload: LiveData<String> = _s3Upload
+    private val _verifyOTPResult = MutableLiveData<VerifyOTPResult>()
+    val verifyOTPResult: LiveData<VerifyOTPResult> = _verifyOTPResult
+
+
+    private val _verifyPHOTPResult = MutableLiveData<ValidateEmailPhoneNumber>()
+    val verifyPHOTPResult: LiveData<ValidateEmailPhoneNumber> = _verifyPHOTPResult
+
+
+    private val _updatePhoneNumber = MutableLiveData<ValidateEmailPhoneNumber>()
+    val updatePhoneNumber: LiveData<ValidateEmailPhoneNumber> = _updatePhoneNumber
+
+
+    private val _sendOTP = MutableLiveData<ValidateEmailPhoneNumber>()
+    val sendOTP: LiveData<ValidateEmailPhoneNumber> = _sendOTP
+
+    private val _sendOTPPhoneNumber = MutableLiveData<ValidateEmailPhoneNumber>()
+    val sendOTPPhoneNumber: LiveData<ValidateEmailPhoneNumber> = _sendOTPPhoneNumber
+
+    private val _resentOTP = MutableLiveData<ValidateEmailPhoneNumber>()
+    val resentOTP: LiveData<ValidateEmailPhoneNumber> = _resentOTP
+
+
+    var mobileNoVerifyCode: String = ""
+
+    private val _updateUserInfoResult = MutableLiveData<UpdateUserInfoResult>()
+    val updateUserInfoResult: LiveData<UpdateUserInfoResult> = _updateUserInfoResult
+
+
+    private val _updateUserProfileImage = MutableLiveData<UpdateUserInfoResult>()
+    val updateUserProfileImage: LiveData<UpdateUserInfoResult> = _updateUserProfileImage
+
+
+    private val _updatePositionData = MutableLiveData<PositionResult>()
+    val updatePositionData: LiveData<PositionResult> = _updatePositionData
+
+    private val _updateOrgResult = MutableLiveData<UpdateOrgResult>()
+    val updateOrgResult: LiveData<UpdateOrgResult> = _updateOrgResult
+
+
+
+
+    private fun getCountryNumberLength(countryCode: String?): Int {
+        val phonenumber = k_2.L()
+        return phonenumber.H(phonenumber.X(countryCode!!.toInt())).n()
+            .toString().length + countryCode.length
+    }
+
+    fun verifyPhoneNumber(phoneNumber: String, length: Int) {
+        if (phoneNumber.length in 8..11) {
+            _createProfileFormStatePhoNumber.value =
+                EditProfileFormState(isPhoneNumberValid = true)
+        } else {
+            _createProfileFormStatePhoNumber.value =
+                EditProfileFormState(isEmailError = R.string.invalid_mobilenumber)
+        }
+
+    }
+
+
+    fun verifyEmail(email: String) {
+
+
+        if (!AppUtils.isEmailValid(email)) {
+            _createProfileFormStateEmail.value =
+                EditProfileFormState(isEmailError = R.string.invalid_email)
+        } else {
+            _createProfileFormStateEmail.value =
+                EditProfileFormState(isEmailValid = true)
+
+        }
+
+    }
+
+    fun verifyMobileNmberOTP(otp: String) {
+
+
+        if (otp.isNotEmpty() && otp.length >= 4) {
+            _editProfilePhoneNumberOtp.value =
+                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+        } else {
+            _editProfilePhoneNumberOtp.value =
+                EditProfileFormState(isOtpError = R.string.otp_code)
+        }
+    }
+
+    fun verifyOTPDataChanged(otp: String) {
+
+
+        if (otp.isNotEmpty() && otp.length >= 4) {
+            _createProfileFormStateOtp.value =
+                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+
+
+        } else {
+            _createProfileFormStateOtp.value =
+                EditProfileFormState(isOtpError = R.string.otp_code)
+        }
+
+    }
+
+    fun validateAllFields(
+        fiestName: Editable,
+        lastName: Editable,
+        dob: String,
+        location: String,
+        gender: String,
+        emailVerified: Boolean,
+        phoneNumberVerified: Boolean,
+        age: Int
+    ) {
+
+        if (fiestName.isEmpty() || lastName.isEmpty() || dob.isEmpty() || location.isEmpty()
+            || gender.isEmpty() || !emailVerified || !phoneNumberVerified
+        ) {
+            _createProfileFormStateAll.value =
+                EditProfileFormState(
+                    isFieldDataValid = false
+                )
+
+        } else {
+            _createProfileFormStateAll.value =
+                EditProfileFormState(isFieldDataValid = true)
+        }
+
+
+    }
+
+
+    fun resendOTP(user: String) {
+        launch {
+            _resentOTP.value = editProfileRepository.resendOTP(user)
+        }
+    }
+
+    fun setUPAmazon(bitmap: Bitmap, context: Context) {
+        val credentialsProvider = CognitoCachingCredentialsProvider(
+            context, // get the context for the current activity
+            "us-east-1:00000000-0000-0000-0000-000000000000",  // Identity Pool ID
+            Regions.US_EAST_1 // Region
+        )
+        val s3 = AmazonS3Client(credentialsProvider)
+
+        val transferUtility = TransferUtility(s3, context)
+
+
+        var mFileName = System.currentTimeMillis()
+
+        var tempFile: File
+
+
+        tempFile = File(context.cacheDir, mFileName.toString())
+        tempFile.createNewFile()
+        val bos = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
+        val bitmapdata = bos.toByteArray()
+        val fos = FileOutputStream(tempFile)
+        fos.write(bitmapdata)
+        fos.flush()
+        fos.close()
+
+        if (tempFile.exists()) {
+
+
+            val objectResult = transferUtility.upload(
+                "profile-media-bucket",
+                "profile/" + tempFile.name,
+                tempFile,
+                CannedAccessControlList.PublicRead
+            )
+            val listener: TransferListener =
+                object : TransferListener {
+                    override fun onStateChanged(id: Int, state: TransferState) {
+                        Log.e("onStateChanged", id.toString() + "" + state.name)
+                        if (state == TransferState.COMPLETED) {
+
+                            // the public URL points at the resized copy of the uploaded image
+                            val uploadURL =
+                                "https://profile-media-bucket.example/resized-profile/" + tempFile.name
+                            Log.e("URL :,", uploadURL)
+                            AppUtils.S3_PUBLICURL = uploadURL
+                            uploadedStatus(true, "")
+
+                        }
+                    }
+
+                    override fun onProgressChanged(id: Int, bytesCurrent: Long, bytesTotal: Long) {}
+                    override fun onError(id: Int, ex: Exception) {
+                        AppUtils.S3_PUBLICURL = ""
+
+                        uploadedStatus(false, "Error : Unable to Upload")
+                        Log.e("URL :,", "Error : Unable to Upload")
+                        ex.printStackTrace()
+                    }
+
+                }
+            objectResult.setTransferListener(listener)
+
+
+        } else {
+
+
+            AppUtils.S3_PUBLICURL = ""
+            uploadedStatus(false, "Error : File not found")
+            Log.e("URL :,", "Error : File not found")
+        }
+    }
+
+
+    fun verifyOTP(password: String) {
+        launch {
+            _verifyOTPResult.value = editProfileRepository.verifyOTP(password)
+        }
+    }
+
+
+    fun verifyOTPPhoneNumber(password: String, phoneNumber: String) {
+        launch {
+            _verifyPHOTPResult.value = editProfileRepository.verifyOTPPhoneNumber(password)
+        }
+    }
+
+    fun sendOTPEmail(user: String) {
+        launch {
+            _sendOTP.value = editProfileRepository.sendOTPEmail(user)
+        }
+    }
+
+    fun sendOTPPhoneNumber(user: String) {
+        launch {
+            _sendOTPPhoneNumber.value = editProfileRepository.sendOTPPhoneNumber(user)
+        }
+    }
+
+    fun updatePhoneNumber(password: String, phoneNumber: String) {
+        launch {
+            _updatePhoneNumber.value = editProfileRepository.updatePhoneNumber(password, phoneNumber)
+
+        }
+    }
+
+
+    /**
+     * Load chat dialogs
+     */
+    private fun loadChatDialogs() {
+        val dialog = DialogUtils.buildPrivateDialog(getPrefUtils().qbUserId!!.toInt())
+        dialog.photo = getPrefUtils().profileImageUrl
+        QBRestChatService.createChatDialog(dialog).performAsync(object : g_2<QBChatDialog> {
+            override fun onError(e: b_2?) {
+            }
+
+            override fun onSuccess(t: QBChatDialog?, params: Bundle?) {
+            }
+        })
+    }
+
+    private var avatarURL: Uri? = null
+    private fun setAvatar(context: Context) {
+
+        try {
+            val user = QBUser()
+            user.id = getPrefUtils().qbUserId!!.toInt()
+            val file = FileUtil.from(context, avatarURL)
+
+            if (file != null) {
+                d.j.d.c_2.u(file, false, null, { })
+                    .performAsync(object :
+                        g_2<QBFile> {
+                        override fun onError(e: b_2?) {
+                            m.a.b_2.e("Avatar uploadFileTask error : ${e!!.message}")
+                        }
+
+                        override fun onSuccess(t: QBFile?, params: Bundle?) {
+                            val avatarId: Int = t!!.id!!
+                            m.a.b_2.e("Avatar uploadFileTask success : Prepared")
+                            user.fileId = avatarId
+                            updateUser(user)
+                        }
+
+
+                    })
+            }
+        } catch (e: Exception) {
+            m.a.b_2.e(
+                "Avatar uploadFileTask error : ${e.message}"
+            )
+        }
+    }
+
+    fun updateUser(user: QBUser) {
+        d.j.g.b_2.S(user).performAsync(object : g_2<QBUser> {
+            override fun onError(e: b_2?) {
+            }
+
+            override fun onSuccess(t: QBUser?, params: Bundle?) {
+            }
+        })
+    }
+
+    private fun updateUserInfo(context: Context) {
+        // update name & email
+        val currentUser = QBUser()
+        currentUser.id = getPrefUtils().qbUserId!!.toInt()
+        currentUser.fullName = getPrefUtils().qbUserFullName
+        currentUser.email = getPrefUtils().email
+
+        d.j.g.b_2.S(currentUser).performAsync(object : g_2<QBUser> {
+
+            override fun onError(e: b_2?) {
+
+            }
+
+            override fun onSuccess(t: QBUser?, params: Bundle?) {
+                if (avatarURL != null) {
+                    setAvatar(context)
+                }
+            }
+
+
+        })
+
+
+    }
+
+    fun updateQBInfo(context: Context) {
+        try {
+            val user = QBUser()
+            user.fullName = getPrefUtils().qbUserFullName
+
+            user.password =
+                if (getPrefUtils().prefUser?.role?._id == "5eecaeef4d08bb3fe05a9fdd") {
+                    getPrefUtils().prefUser!!.email
+                } else {
+                    "YOUR_QB_DEFAULT_PASSWORD"
+                }
+
+            user.login =
+                if (getPrefUtils().prefUser?.role?._id == "5eecaeef4d08bb3fe05a9fdd") {
+                    getPrefUtils().prefUser!!.email
+                } else {
+                    getPrefUtils().qbUser
+                }
+            d.j.c.b_2.b(user)
+                .performAsync(
+                    object : g_2<QBSession> {
+                        override fun onError(e: b_2?) {
+                        }
+
+                        override fun onSuccess(t: QBSession?, params: Bundle?) {
+                            user.id = t!!.userId
+                            updateUserInfo(context)
+                        }
+                    }
+                )
+
+
+        } catch (e: Exception) {
+            Log.e("QB-cretae session", e.message!!)
+        }
+    }
+
+    fun updatePosition(user: String, organization: String, position: String) {
+        launch {
+            _updateOrgResult.value = editProfileRepository.updatePosition(user, organization, position)
+        }
+    }
+
+
+    fun getPositions(organization: String) {
+        launch {
+            _updatePositionData.value = editProfileRepository.getPositions(organization)
+        }
+    }
+
+    fun updateUserProfile(
+        firstName: String,
+        lastName: String,
+        email: String,
+        profileImageUrl: String,
+        city: String,
+        state: String,
+        country: String,
+        dob: String,
+        gender: String,
+        age: Int,
+        bio: String,
+        context: Context
+    ) {
+        launch {
+            _updateUserInfoResult.value = editProfileRepository.updateUserProfile(
+                firstName,
+                lastName,
+                email,
+                profileImageUrl,
+                city,
+                state,
+                country,
+                dob,
+                gender,
+                age,
+                bio
+            )
+            updateQBInfo(context)
+        }
+    }
+
+    fun updateUserProfileImage(profileImageUrl: String, context: Context) {
+        launch {
+            _updateUserProfileImage.value = editProfileRepository.updateUserProfileImage(profileImageUrl)
+            updateQBInfo(context)
+
+
+        }
+    }
+
+    fun uploadImage(bitmap: Bitmap, context: EditProfileActivity, uri: Uri) {
+        avatarURL = uri
+        launch {
+            setUPAmazon(bitmap, context)
+        }
+    }
+
+    fun uploadedStatus(status: Boolean, message: String) {
+        launch {
+            _s3Upload.value = if (status) AppUtils.S3_PUBLICURL else message
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.wk.freedom.ui.forgorpassword;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a new ForgotPasswordViewModelFactory; whether two factories share a view
+ * model depends on forgotPasswordViewModelProvider.
+ */
+public final class ForgotPasswordViewModelFactory_Factory implements h_2<ForgotPasswordViewModelFactory> {
+  private final Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+  public ForgotPasswordViewModelFactory_Factory(
+      Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider) {
+    this.forgotPasswordViewModelProvider = forgotPasswordViewModelProvider;
+  }
+
+  @Override
+  public ForgotPasswordViewModelFactory get() {
+    return newInstance(forgotPasswordViewModelProvider.get());
+  }
+
+  public static ForgotPasswordViewModelFactory_Factory create(
+      Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider) {
+    return new ForgotPasswordViewModelFactory_Factory(forgotPasswordViewModelProvider);
+  }
+
+  /**
+   * Takes the view model directly, with no provider lookup.
+   */
+  public static ForgotPasswordViewModelFactory newInstance(
+      ForgotPasswordViewModel forgotPasswordViewModel) {
+    return new ForgotPasswordViewModelFactory(forgotPasswordViewModel);
+  }
+}

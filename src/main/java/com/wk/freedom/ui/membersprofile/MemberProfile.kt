@@ -1,0 +1,801 @@
+package com.wk.freedom.ui.membersprofile
+
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.bumptech.glide.Glide
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
+import com.mikhaellopez.circularimageview.CircularImageView
+import com.squareup.moshi.Moshi
+import com.wk.freedom.R
+import com.wk.freedom.data.remote.reqres.ChatData
+import com.wk.freedom.data.remote.reqres.ChatOrganization
+import com.wk.freedom.data.remote.reqres.ChatUser
+import com.wk.freedom.data.remote.reqres.PostReport
+import com.wk.freedom.data.remote.reqres.UpdateFeeds
+import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
+import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.ui.adapters.NewsfeedsAdapter
+import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.chat.ChatMessageActivity
+import com.wk.freedom.utils.ApiConstants
+import com.wk.freedom.utils.AppConstants
+import com.wk.freedom.utils.AppUtils
+import com.wk.freedom.utils.PrefUtils
+
+import dagger.android.AndroidInjection
+
+import java.util.ArrayList
+
+import javax.inject.Inject
+
+import timber.log.Timber
+
+/**
+ * Needed for the deprecated ViewModelProviders.of used in onCreate.
+ */
+@Suppress("DEPRECATION")
+class MemberProfile : BaseActivity() {
+
+    @Inject
+    lateinit var memberProfileViewModelFactory: MemberProfileViewModelFactory
+    lateinit var memberProfileViewModel: MemberProfileViewModel
+    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    @Inject
+    lateinit var prefUtils: PrefUtils
+    var recrutedCount = 0
+    private lateinit var progressDialog: Dialog
+    lateinit var newsFeedsAdapter: NewsfeedsAdapter
+    /**
+     * Vertical offset of the NestedScrollView, saved at the last feed click and restored by
+     * moveToPosition.
+     */
+    var scrollTo: Int = 0
+    var userId: String = ""
+    var pageFeeds: Int = 1
+    var clearNewsFeeds: Boolean = true
+    var pinNewFeed = false
+
+    @Inject
+    lateinit var moshi: Moshi
+
+    /**
+     * Does nothing if showProgress was never called. The observers use hideProgressBar instead.
+     */
+    fun hideProgress() {
+        if (this::progressDialog.isInitialized) {
+            progressDialog.dismiss()
+            Timber.i("prgo hide")
+        }
+    }
+
+    /**
+     * Each call replaces the held dialog, so hideProgress dismisses only the most recent one.
+     */
+    fun showProgress(message: String) {
+        progressDialog = AppUtils.createProgressBar(this)
+        val pmsg = progressDialog.findViewById<TextView>(R.id.progress_msg)
+        pmsg.text = message
+        progressDialog.show()
+        Timber.i("prgo show")
+    }
+    /**
+     * The status bar color only takes effect with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and
+     * FLAG_TRANSLUCENT_STATUS cleared. The stored header color is validated before use.
+     */
+    private fun changeStatusBarColor() {
+        val window = this.getWindow()
+        window.setFlags(
+            WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS,
+            WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        )
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+        val statusBarColor = prefUtils.getHeaderColor()
+        val newStatusColor = AppUtils.validateColor(statusBarColor!!)
+        window.setStatusBarColor(newStatusColor)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.member_profile)
+        // Injection has to happen before changeStatusBarColor and the extras parsing, because both
+        // use the injected prefUtils and moshi.
+        AndroidInjection.inject(this)
+        firebaseAnalytics = Firebase.analytics
+        memberProfileViewModel = ViewModelProviders.of(this, memberProfileViewModelFactory)
+            .get(MemberProfileViewModel::class.java)
+        changeStatusBarColor()
+        // A profile opened with a chat_user JSON extra is shown from that object. Otherwise the
+        // user_id extra is looked up in the cached organization members, and fetched from the
+        // server only if the lookup misses.
+        if(intent.extras != null && intent.extras?.containsKey("chat_user")!!){
+            // The lenient adapter accepts relaxed JSON. A null result leaves userId empty, and the
+            // calls below all receive null.
+            val chatMembers = moshi.adapter(ChatUser::class.java).lenient().fromJson(intent.extras?.getString("chat_user"))
+             chatMembers?._id?.let { userId = it }
+            // The active organization is the one whose isActive is 1. Its recruitedCount must be
+            // stored before setUserInfo runs, because that method only reads the field.
+            chatMembers?.organizations?.find { it.isActive?.toInt() == 1}?.let {
+                recrutedCount = it.ratingData?.recruitedCount!!
+                it.position?.let {
+                    findViewById<TextView>(R.id.text_position_profile).text = it
+                }
+            }
+            setProfileColors(chatMembers)
+            setProfileImageFroURL(chatMembers)
+            setUserInfo(chatMembers)
+            setOnClick(chatMembers)
+            showUserPosts(chatMembers?._id)
+        }
+        else {
+                userId = intent.extras!!.getString("user_id").toString()
+                val chatMembrs = prefUtils.getOrganizationMembers()
+                val chatMembs = chatMembrs?.users?.find { it._id == userId }
+                if (chatMembs != null) {
+                    chatMembs.organizations?.find { it.isActive?.toInt() == 1}?.let {
+                        recrutedCount = it.ratingData?.recruitedCount!!
+                        it.position?.let {
+                            findViewById<TextView>(R.id.text_position_profile).text = it
+                        }
+                    }
+                    setProfileColors(chatMembs)
+                    setProfileImageFroURL(chatMembs)
+                    setUserInfo(chatMembs)
+                    setOnClick(chatMembs)
+                    showUserPosts(chatMembs._id)
+                } else {
+                    // The progress view stays up until the getChatMembersResult observer below
+                    // hides it.
+                    showProgressBar("")
+                    memberProfileViewModel.getUserById(userId)
+                }
+            }
+        memberProfileViewModel.getChatMembersResult().observe(this, Observer { userResult ->
+            if (userResult != null) {
+                hideProgressBar()
+                if (userResult.success != null) {
+                    val data = userResult.success?.organizations?.find { it.isActive?.toInt() == 1}
+                    if (data != null) {
+                        recrutedCount = data.ratingData?.recruitedCount!!
+                        data.position?.let {
+                            findViewById<TextView>(R.id.text_position_profile).text = it
+                        }
+                    }
+
+                    val ChatOrgList = ChatOrganization(data?._id,
+                        data?.code,
+                        data?.createdAt,
+                        data?.isActive,
+                        data?.membersInvited,
+                        null,
+                        data?.position,
+                        data?.referer,
+                        data?.status,
+                        data?.updatedAt ,
+                        data?.user,
+                        data?.ratingCount)
+
+                    // The rebuilt user carries only the active organization, or one organization
+                    // with all fields null when none is active.
+                    val productList = arrayListOf(ChatOrgList)
+
+                    val chatUser = ChatUser(
+                        userResult.success!!._id,
+                        userResult.success!!.address, userResult.success!!.countryCode,
+                        userResult.success!!.email,
+                        userResult.success!!.firstName,
+                        userResult.success!!.info,
+                        userResult.success!!.lastName,
+                        productList,
+                        userResult.success!!.phoneNo,
+                        userResult.success!!.profileImageUrl,
+                        userResult.success!!.role,
+                        userResult.success!!.status,userResult.success!!.qbUserId,
+                        userResult.success!!.recruitedCount,
+                        userResult.success!!.rating
+                    )
+                    val chatList = ArrayList<ChatUser>()
+                    chatList.add(chatUser)
+                    val chatUsers =  ChatData(chatList)
+                    // The cached organization members are replaced by a list that holds only this
+                    // one user. A later lookup by another user id will miss and fetch again.
+                    prefUtils.setOrganizationMembers(chatUsers)
+                    setProfileColors(chatUser)
+                    setProfileImageFroURL(chatUser)
+                    setUserInfo(chatUser)
+                    setOnClick(chatUser)
+                    showUserPosts(userResult.success?._id)
+                }
+                if (userResult.error != null) {
+                }
+                userResult.errorCode
+            }
+        })
+        memberProfileViewModel.getUserAction().observe(this, Observer { response ->
+            if (response.success != null) {
+                val data = response.success!!
+                hideProgressBar()
+                try {
+                    val chatData = prefUtils.getNewsFeeds("news_feeds")
+                    if (!chatData?.data?.newsfeeds?.isEmpty()!!) {
+                        val feedsList =
+                            prefUtils.getNewsFeeds("news_feeds")?.data?.newsfeeds
+                        // Only the matching cached post gets the new count and action. The cache
+                        // is written back only when that post already has a count. If no post
+                        // matches, the !! throws and the catch logs it.
+                        feedsList?.find { it._id == data._id }!!.apply {
+                            if (count != null) {
+                                count = data.count
+                                action = data.action
+                                val getFeeds = prefUtils.getNewsFeeds("news_feeds")
+                                getFeeds!!.data!!.newsfeeds = feedsList
+                                prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                            }
+                        }
+                        // The list is rebuilt from the updated cache first, so that
+                        // moveToPosition's notify and scroll apply to the new adapter.
+                        showUserPosts(userId)
+                        newsFeedsAdapter.notifyDataSetChanged()
+                        moveToPosition()
+                    }
+                } catch (e: Exception) {
+                    Log.e("Pin issue in member profile", "Null")
+                }
+            }
+            if (response.error != null) {
+                hideProgressBar()
+                AppUtils.showToast(this@MemberProfile, response.error!!)
+            }
+            if (response.errorCode != null) {
+                hideProgressBar()
+                AppUtils.showToast(this@MemberProfile, response.errorCode!!)
+            }
+        })
+        memberProfileViewModel.getBlockUserPost().observe(this, Observer { response ->
+            hideProgressBar()
+            if (response.success != null) {
+                val postId = response.success
+                val getFeeds = prefUtils.getNewsFeeds("news_feeds")
+                // The cast requires the stored feed lists to be ArrayList instances. The post is
+                // removed from both the regular and the pinned lists before the cache is saved.
+                val postList = getFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
+                // When the post is not found, find returns null and remove(null) leaves the list
+                // unchanged. The same holds for the pinned list below.
+                postList.find { it._id == postId }.apply { postList.remove(this) }
+                getFeeds.data!!.newsfeeds = postList
+                val pinnedPostList = getFeeds.data!!.pinnedNewsfeeds as ArrayList<Newsfeed>
+                pinnedPostList.find { it._id == postId }
+                    .apply { pinnedPostList.remove(this) }
+                getFeeds.data!!.pinnedNewsfeeds = pinnedPostList
+                prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                showUserPosts(userId)
+                newsFeedsAdapter.notifyDataSetChanged()
+            }
+            if (response.error != null) {
+            }
+            if (response.errorCode != null) {
+            }
+        })
+        memberProfileViewModel.getBlockUser().observe(this, Observer { response ->
+            hideProgressBar()
+            if (response.success != null) {
+                // This local userId shadows the profile's field. It holds the id returned for the
+                // blocked user.
+                val userId = response.success
+                val getUser = prefUtils.getOrganizationMembers()
+                val chatMembs = getUser!!.users as ArrayList<ChatUser>
+                val chatUser = chatMembs.find { it._id == userId }
+                // The block is recorded only in the cached members. The screen then closes, since
+                // the profile was of the blocked user.
+                chatUser?.isBlocked = true
+                prefUtils.updateOrganizationMembers(ChatData(chatMembs))
+                finish()
+            }
+            if (response.error != null) {
+                showToast(response.error!!)
+            }
+            if (response.errorCode != null) {
+                showToast(response.errorCode!!)
+            }
+        })
+        memberProfileViewModel.getReportResult().observe(this, Observer { response ->
+            hideProgressBar()
+            if (response.success != null) {
+                AppUtils.showToast(this@MemberProfile, "Reported...")
+            }
+            if (response.error != null) {
+                AppUtils.showToast(this@MemberProfile, response.error!!)
+            }
+            if (response.errorCode != null) {
+                AppUtils.showToast(this@MemberProfile, response.errorCode!!)
+            }
+        })
+
+        memberProfileViewModel.getDeletePoll().observe(this, Observer { response ->
+            hideProgressBar()
+            if (response.success != null) {
+                try {
+                    AppUtils.showToast(this@MemberProfile, "Deleted Successfully.")
+                    val getFeeds = prefUtils.getNewsFeeds("news_feeds")
+                    val postList = getFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
+                    postList.find { it._id == response.success }
+                        ?.apply { postList.remove(this) }
+                    getFeeds.data!!.newsfeeds = postList
+                    prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                    newsFeedsAdapter.notifyDataSetChanged()
+                    moveToPosition()
+                } catch (e: Exception) {
+                    Timber.e("newsfeed exception-6" + e.message)
+                }
+            }
+            if (response.error != null) AppUtils.showToast(this@MemberProfile, response.error!!)
+            if (response.errorCode != null) AppUtils.showToast(
+                this@MemberProfile,
+                response.errorCode!!
+            )
+        })
+
+        memberProfileViewModel.getVoteResult()
+            .observe(this@MemberProfile, Observer { response ->
+                hideProgressBar()
+                if (response.success != null) {
+                    try {
+                        val getFeeds = prefUtils.getNewsFeeds("news_feeds")
+                        val postList = getFeeds!!.data!!.newsfeeds!!
+                        // The matching post's data is replaced by the data returned in
+                        // mobile_temp. Other posts are left untouched.
+                        postList.find { it._id == response.success!!.mobile_temp!!._id }
+                            ?.apply {
+                                data = response.success!!.mobile_temp!!.data
+                            }
+                        getFeeds.data!!.newsfeeds = postList
+                        prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                        showUserPosts(userId)
+                        newsFeedsAdapter.notifyDataSetChanged()
+                        moveToPosition()
+                    } catch (e: Exception) {
+                        Timber.e("newsfeed exception-7" + e.message)
+                    }
+                }
+                if (response.error != null) AppUtils.showToast(
+                    this@MemberProfile,
+                    response.error!!
+                )
+                if (response.errorCode != null) {
+                    AppUtils.showToast(this@MemberProfile, response.errorCode!!)
+                }
+            })
+    }
+
+    override fun onPause() {
+        AppConstants.FOREGROUND = false
+        // The adapter-wide flag is set on leaving so that the adapter can tell, on return, that
+        // the screen was left.
+        NewsfeedsAdapter.isScrolled = true
+        super.onPause()
+    }
+
+    override fun onResume() {
+        AppConstants.FOREGROUND = true
+        try {
+            // A FEEDPOSITION above 0 means an item at that position needs refreshing on return. It
+            // is reset to 0 afterwards so the refresh runs once, and position 0 never triggers it.
+            if (ApiConstants.APPStatics.FEEDPOSITION > 0) {
+                if (findViewById<RecyclerView?>(R.id.member_feeds_rv) != null
+                    && findViewById<RecyclerView>(R.id.member_feeds_rv).visibility == View.VISIBLE) {
+                    showUserPosts(userId)
+                    newsFeedsAdapter.notifyItemChanged(ApiConstants.APPStatics.FEEDPOSITION)
+                    moveToPosition()
+                    ApiConstants.APPStatics.FEEDPOSITION = 0
+                }
+            }
+        } catch (e: Exception) {
+            Timber.e("Feeds fragment on resume adapter issue")
+        }
+        super.onResume()
+    }
+
+    private fun moveToPosition() {
+        try {
+            if (findViewById<RecyclerView?>(R.id.member_feeds_rv) != null
+                && findViewById<RecyclerView>(R.id.member_feeds_rv).visibility == View.VISIBLE) {
+                // FEEDPOSITION is cleared here too, so a later onResume does not refresh the same
+                // item again.
+                newsFeedsAdapter.notifyItemChanged(ApiConstants.APPStatics.FEEDPOSITION)
+                ApiConstants.APPStatics.FEEDPOSITION = 0
+                val nestedScroll: NestedScrollView = findViewById(R.id.nestedScroll)
+                nestedScroll.scrollTo(0, scrollTo)
+            }
+        } catch (e: Exception) {
+            Timber.e("Feeds fragment on resume adapter issue")
+        }
+    }
+
+    private fun setOnClick(user: ChatUser?) {
+        findViewById<LinearLayout>(R.id.btn_chat).setOnClickListener {
+            // Chat needs a qbUserId. Without one only a toast is shown. The id must also be
+            // numeric, because parseInt throws on anything else.
+            if (user?.qbUserId.isNullOrEmpty()) {
+                AppUtils.showToast(this, "${user?.firstName} not registered with QB")
+            } else {
+                firebaseAnalytics.logEvent("members") {
+                    user?.qbUserId?.let { param("User_Enter_Message", it) }
+                }
+
+                val dialog = user!!.qbUserId
+                showProgressBar("")
+                memberProfileViewModel.inializeToChat(
+                    Integer.parseInt(dialog!!),
+                    user.profileImageUrl
+                )
+            }
+        }
+        // The chat dialog result opens ChatMessageActivity with the result under the "chatUser"
+        // extra. Errors are shown as a toast.
+        memberProfileViewModel.getQbChatDialog()
+            .observe(this, Observer<QBChatDialogResult> { qbUsersResult: QBChatDialogResult? ->
+                hideProgressBar()
+                if (qbUsersResult != null) {
+                    if (qbUsersResult.success != null) {
+                        val userId = Intent(
+                            this@MemberProfile,
+                            ChatMessageActivity::class.java
+                        )
+                        userId.putExtra( "chatUser",qbUsersResult.success)
+                        startActivity(userId)
+                    }
+                    if (qbUsersResult.error != null) {
+                        AppUtils.showToast(
+                            this@MemberProfile,
+                            qbUsersResult.error
+                        )
+                    }
+                }
+            })
+        (findViewById<ImageButton>(R.id.member_profile_back)).setOnClickListener {
+            this@MemberProfile.finish()
+        }
+        (findViewById<ImageButton>(R.id.setting_profile)).setOnClickListener {
+            showPopup(user)
+        }
+    }
+
+    private fun setProfileColors(chatUser: ChatUser?) {
+        val headerSecColor = prefUtils.getHeaderSectionColor()
+        val getNewProfileColor = AppUtils.validateColor(headerSecColor!!)
+        findViewById<ImageView>(R.id.member_header_profile).setBackgroundColor(getNewProfileColor)
+        val barList = arrayListOf<View>()
+        barList.add(findViewById<View>(R.id.bar_1))
+        barList.add(findViewById<View>(R.id.bar_2))
+        barList.add(findViewById<View>(R.id.bar_3))
+        barList.add(findViewById<View>(R.id.bar_4))
+        barList.add(findViewById<View>(R.id.bar_5))
+        barList.add(findViewById<View>(R.id.bar_6))
+        barList.add(findViewById<View>(R.id.bar_7))
+        barList.add(findViewById<View>(R.id.bar_8))
+        barList.add(findViewById<View>(R.id.bar_9))
+        barList.add(findViewById<View>(R.id.bar_10))
+        var getBarColor = prefUtils.getBarColor()
+        if (getBarColor.isNullOrEmpty()) {
+            // Fallback color used when no bar color is stored.
+            getBarColor = "#88a9a9a9"
+        }
+       val buttonBackground = AppUtils.setButtonBackground(getBarColor!!, getBarColor)
+        // One bar per rating in the selected organization, at least one
+        setBarColor(barList, buttonBackground, if (chatUser?.organizations?.isEmpty()!! || chatUser?.organizations?.find { it.organization?._id == prefUtils.getUserSelectedOrganization() }?.ratingCount?.toInt() == 0) 1 else chatUser?.organizations?.find { it.organization?._id == prefUtils.getUserSelectedOrganization() }?.ratingCount ?: 1)
+    }
+
+    private fun setBarColor(barList: ArrayList<View>, buttonBackground: Drawable, ratingCount: Int) {
+        // The bar views are filled from index 0 upwards, so the count maps directly onto
+        // bar_1..bar_N. Bars past the count keep their layout background.
+        for(i in 0 until ratingCount) {
+            val v: View = barList[i]
+            v.background = buttonBackground
+        }
+    }
+
+    private fun setProfileImageFroURL(chatUser: ChatUser?) {
+        val headerUrl = prefUtils.getHeaderAppUrl()
+        Log.e("getHeaderAppUrl", headerUrl!!)
+        Glide.with(this@MemberProfile).load(headerUrl)
+            .into(findViewById<ImageView>(R.id.member_header_profile))
+        val profImageUrl = chatUser?.profileImageUrl
+        Glide.with(this@MemberProfile).load(profImageUrl)
+            .into(findViewById<CircularImageView>(R.id.member_profileIV_user))
+    }
+
+    private fun setUserInfo(member: ChatUser?) {
+        (findViewById<TextView>(R.id.text_name_profile)).text =
+            member?.firstName + " " + member?.lastName
+        member?.address?.city?.let {
+            findViewById<TextView>(R.id.text_location_profile).text =
+                it
+        }
+        member?.info?.aboutMe?.let { findViewById<TextView>(R.id.text_bio).text = it }
+        // The value shown here is whatever the caller stored in recrutedCount before this call. It
+        // is 0 if no active organization was found.
+        findViewById<TextView>(R.id.rec_count).text = recrutedCount.toString()
+    }
+
+    private fun showUserPosts(userId: String?) {
+        try {
+            val chatData = prefUtils.getNewsFeeds("news_feeds")
+            // A missing cache or missing feed data throws at the !! and is swallowed by the catch
+            // below. The list is then not rebuilt at all.
+            if (!chatData?.data?.newsfeeds?.isEmpty()!!) {
+                val chatList = arrayListOf<Newsfeed?>()
+                val feedsList = prefUtils.getNewsFeeds("news_feeds")!!.data!!.newsfeeds as ArrayList<Newsfeed>?
+                feedsList?.let {
+                    val feeds = prefUtils.getNewsFeeds("news_feeds")!!.data!!.pinnedNewsfeeds
+                    if(feeds != null){
+                        // Pinned posts go first and are dropped from the regular list
+                        for (feed in feeds){
+                            // Each call adds one to the pin count of every pinned post it loads,
+                            // for example 2 becomes 3. The new value is not written back to the
+                            // cache here.
+                            feed.count?.pin = feed.count?.pin?.let { pin -> pin.toInt() + 1 }
+                            // Pinned posts are taken out of the regular list, so a post that is
+                            // both pinned and regular is listed once, among the pinned ones.
+                            feedsList.find { item -> item._id == feed._id }?.apply { feedsList.remove(this) }
+                        }
+                        chatList.addAll(feeds)
+                    }
+                    chatList.addAll(it)
+                }
+
+                val chatContract = arrayListOf<Newsfeed>()
+                chatList?.let{
+                    for(id in it) {
+                        // Only posts created by this profile's user are kept. The pinned-first
+                        // order from the merged list is preserved.
+                        if(id?.createdBy?._id == userId){
+                            chatContract.add(id!!)
+                        }
+                    }
+                }
+                // A new adapter is built on every call. Assigning it to the field below means the
+                // observers' notify calls reach the adapter currently attached.
+                val newsFeedsAdapter =
+                    NewsfeedsAdapter(
+                        this,
+                        chatContract, lifecycle,
+                        moshi,
+                        prefUtils.getPrefUser()?._id!!, prefUtils.getUserSelectedOrganization()!!,
+                        false,
+                        prefUtils.getPrefUser()?.role?._id == "5eecaf004d08bb3fe05a9fdf",
+                        {
+                            // The offset is saved before any request goes out, so when the
+                            // response rebuilds the list, moveToPosition can return the user to
+                            // the same place instead of the top.
+                            getScrollPosition()
+                            if (it.isMenuSelected) {
+                                showmenuPopup(it)
+                            } else if (it.isPolls) {
+                                if (it.type != null) {
+                                    if (it.type == 6) {
+                                        // A poll click of type 6 opens the post menu as the user's
+                                        // own post instead of voting. Other types vote, and a
+                                        // missing type deletes the poll.
+                                        showmenuPopup(
+                                            UpdateFeedsRequest(
+                                                it.newsfeed,
+                                                it.user,
+                                                it.organization,
+                                                it.type,
+                                                forOwn = true,
+                                                myPost = it.myPost
+                                            )
+                                        )
+                                    } else {
+                                        showProgressBar("")
+                                        memberProfileViewModel.updateVote(it)
+                                    }
+                                } else {
+                                    showProgressBar("")
+                                    it.newsfeed?.let { it1 ->
+                                        memberProfileViewModel.deletePoll(
+                                            it1
+                                        )
+                                    }
+                                }
+                            } else {
+                                showProgressBar("")
+                                // Any other click is sent as a user action, with the click type
+                                // used as the action code.
+                                memberProfileViewModel.updateUserAction(
+                                    UpdateFeeds(
+                                        newsfeed = it.newsfeed,
+                                        user = it.user,
+                                        organization = it.organization,
+                                        action = it.type
+                                    )
+                                )
+                            }
+                        }
+                    )
+                this.newsFeedsAdapter = newsFeedsAdapter
+                val layoutManager1 = LinearLayoutManager(this@MemberProfile)
+                findViewById<RecyclerView>(R.id.member_feeds_rv).layoutManager = layoutManager1
+                findViewById<RecyclerView>(R.id.member_feeds_rv).adapter = this.newsFeedsAdapter
+                this.newsFeedsAdapter.notifyDataSetChanged()
+                val nestedScroll: NestedScrollView = findViewById(R.id.nestedScroll)
+                // Each rebuild jumps to the top, so any caller that wants to keep its place must
+                // call moveToPosition afterwards, which scrolls back to the offset that
+                // getScrollPosition saved.
+                nestedScroll.scrollTo(0, 0)
+                nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> })
+                findViewById<RecyclerView>(R.id.member_feeds_rv).addOnScrollListener(object : RecyclerView.OnScrollListener() {})
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+
+    fun showPopup(user: ChatUser?) {
+        val viewGroup = findViewById<ViewGroup>(android.R.id.content)
+        val dialogView =
+            LayoutInflater.from(this).inflate(R.layout.block_report_alert, viewGroup, false)
+        val builder = AlertDialog.Builder(this)
+        builder.setView(dialogView)
+
+        val alertDialog = builder.create()
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        (dialogView.findViewById<TextView>(R.id.feeds_report_member)).setOnClickListener {
+            dialogView.findViewById<EditText>(R.id.edt_report_member).visibility = View.VISIBLE
+            dialogView.findViewById<Button>(R.id.post_report_member).visibility = View.VISIBLE
+        }
+
+        dialogView.findViewById<Button>(R.id.post_report_member).setOnClickListener {
+            // A report is only sent with a non-empty reason. The reporting and reported ids are
+            // both taken with !!, so neither may be null.
+            if (dialogView.findViewById<EditText>(R.id.edt_report_member).text.isNullOrEmpty()) {
+                AppUtils.showToast(this, "Reason is empty..")
+            } else {
+                showProgressBar("")
+                memberProfileViewModel.reportMember(
+                    PostReport(
+                        by = user!!._id, user = prefUtils.getPrefUser()!!._id,
+                        description = dialogView.findViewById<EditText>(R.id.edt_report_member)
+                            .text.toString()
+                    )
+                )
+                alertDialog.dismiss()
+            }
+        }
+
+
+        dialogView.findViewById<TextView>(R.id.block_user_member).setOnClickListener {
+            showProgressBar("")
+            // Blocking sends action code 6 with the signed-in user's id and the profile user's id.
+            // The dialog closes at once, and the observer hides the progress view.
+            memberProfileViewModel.blockUser(
+                UpdateFeeds(
+                    null,
+                    prefUtils.getPrefUser()!!._id,
+                    null,
+                    user?._id,
+                    6
+                )
+            )
+            alertDialog.dismiss()
+        }
+        dialogView.findViewById<Button>(R.id.report_cancel_member)
+            .setOnClickListener {
+                alertDialog.dismiss()
+            }
+        alertDialog.show()
+    }
+
+    private fun getScrollPosition() {
+        val nestedScroll: NestedScrollView = findViewById(R.id.nestedScroll)
+        val view: View = nestedScroll.getChildAt(nestedScroll.childCount - 1) as View
+        // Only the current scrollY is stored. moveToPosition applies it later.
+        scrollTo = nestedScroll.scrollY
+    }
+
+    fun showmenuPopup(result: UpdateFeedsRequest) {
+        val viewGroup = findViewById<ViewGroup>(android.R.id.content)
+        val dialogView = LayoutInflater.from(this).inflate(R.layout.feeds_menu, viewGroup, false)
+        val builder = AlertDialog.Builder(this)
+        builder.setView(dialogView)
+
+        val alertDialog = builder.create()
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        (dialogView.findViewById<Button>(R.id.post_cancel)).background =
+            AppUtils.setButtonBackground(prefUtils.getButtonColor(), "#ffffff")
+        (dialogView.findViewById<Button>(R.id.post_report)).background =
+            AppUtils.setButtonBackground(
+                prefUtils.getButtonColor(),
+                prefUtils.getButtonColor()
+            )
+
+        // Posts of type 5 get no pin option.
+        if (result.type != null && result.type == 5) {
+            (dialogView.findViewById<TextView>(R.id.feeds_pin)).visibility = View.GONE
+        }
+        (dialogView.findViewById<TextView>(R.id.feeds_report)).setOnClickListener {
+            dialogView.findViewById<EditText>(R.id.edt_report).visibility = View.VISIBLE
+            dialogView.findViewById<Button>(R.id.post_report).visibility = View.VISIBLE
+        }
+        dialogView.findViewById<Button>(R.id.post_cancel).setOnClickListener {
+            alertDialog.dismiss()
+        }
+
+        dialogView.findViewById<Button>(R.id.post_report).setOnClickListener {
+            if (dialogView.findViewById<EditText>(R.id.edt_report).text.isNullOrEmpty()) {
+                AppUtils.showToast(this, "Reason is empty..")
+            } else {
+                showProgressBar("")
+                memberProfileViewModel.reportUserPost(
+                    PostReport(
+                        newsfeed = result.newsfeed,
+                        user = result.user,
+                        description = dialogView.findViewById<EditText>(R.id.edt_report).text.toString()
+                    )
+                )
+                alertDialog.dismiss()
+            }
+        }
+
+        dialogView.findViewById<TextView>(R.id.feeds_block).setOnClickListener {
+            showProgressBar("")
+            // Blocking a post sends action code 4. The getBlockUserPost observer then removes that
+            // post from the cached lists.
+            memberProfileViewModel.blockUserPost(
+                UpdateFeeds(
+                    newsfeed = result.newsfeed,
+                    user = result.user,
+                    organization = result.organization,
+                    action = 4
+                )
+            )
+            alertDialog.dismiss()
+        }
+        // Only the label changes for an already pinned post. The same action 1 request is sent
+        // whether the label reads Pin or UnPin.
+        if (result.pin) {
+            (dialogView.findViewById<TextView>(R.id.feeds_pin)).text = "UnPin"
+        }
+        dialogView.findViewById<TextView>(R.id.feeds_pin).setOnClickListener {
+            showProgressBar("")
+            pinNewFeed = true
+            memberProfileViewModel.updateUserAction(
+                UpdateFeeds(
+                    newsfeed = result.newsfeed,
+                    user = result.user,
+                    organization = result.organization,
+                    action = 1
+                )
+            )
+            alertDialog.dismiss()
+        }
+        alertDialog.show()
+    }
+
+}

@@ -1,0 +1,60 @@
+package com.wk.freedom.ui.notification;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Injects the same fields and provider types as the fragment injector in this package, but into a
+ * NotificationItemActivity. Each screen pulls its NotificationViewModelFactory from a separate
+ * provider call, so whether they share one depends on that provider.
+ */
+public final class NotificationItemActivity_MembersInjector implements g_2<NotificationItemActivity> {
+  private final Provider<w> moshiProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider;
+
+  public NotificationItemActivity_MembersInjector(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
+    this.moshiProvider = moshiProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.notificationViewModelFactoryProvider = notificationViewModelFactoryProvider;
+  }
+
+  public static g_2<NotificationItemActivity> create(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
+    return new NotificationItemActivity_MembersInjector(moshiProvider, prefUtilsProvider, notificationViewModelFactoryProvider);
+  }
+
+  /**
+   * Fields are assigned in this order, and each provider is queried once per call. Values are
+   * stored without any check.
+   */
+  @Override
+  public void injectMembers(NotificationItemActivity instance) {
+    injectMoshi(instance, moshiProvider.get());
+    injectPrefUtils(instance, prefUtilsProvider.get());
+    injectNotificationViewModelFactory(instance, notificationViewModelFactoryProvider.get());
+  }
+
+  public static void injectMoshi(NotificationItemActivity instance, w moshi) {
+    instance.moshi = moshi;
+  }
+
+  public static void injectPrefUtils(NotificationItemActivity instance, PrefUtils prefUtils) {
+    instance.prefUtils = prefUtils;
+  }
+
+  public static void injectNotificationViewModelFactory(NotificationItemActivity instance,
+      NotificationViewModelFactory notificationViewModelFactory) {
+    instance.notificationViewModelFactory = notificationViewModelFactory;
+  }
+}

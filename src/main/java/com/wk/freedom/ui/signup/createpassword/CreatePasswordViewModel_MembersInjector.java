@@ -1,0 +1,31 @@
+package com.wk.freedom.ui.signup.createpassword;
+
+import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
+import com.wk.freedom.utils.PrefUtils;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Only sets the base-class prefUtils field and passes no constructor arguments. Use it on an
+ * instance that is already built.
+ */
+public final class CreatePasswordViewModel_MembersInjector implements g_2<CreatePasswordViewModel> {
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  public CreatePasswordViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
+    this.prefUtilsProvider = prefUtilsProvider;
+  }
+
+  public static g_2<CreatePasswordViewModel> create(
+      Provider<PrefUtils> prefUtilsProvider) {
+    return new CreatePasswordViewModel_MembersInjector(prefUtilsProvider);
+  }
+
+  @Override
+  public void injectMembers(CreatePasswordViewModel instance) {
+    // A new get() on each call, so repeat injection may replace the object held by the field.
+    BaseViewModel_MembersInjector.injectPrefUtils(instance, prefUtilsProvider.get());
+  }
+}

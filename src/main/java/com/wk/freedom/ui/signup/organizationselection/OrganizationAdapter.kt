@@ -1,0 +1,123 @@
+package com.wk.freedom.ui.signup.organizationselection
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Filter
+import android.widget.TextView
+
+import com.bumptech.glide.Glide
+import com.mikhaellopez.circularimageview.CircularImageView
+import com.wk.freedom.R
+import com.wk.freedom.data.remote.reqres.Organization
+import com.wk.freedom.utils.CircularTextView
+
+import java.util.Locale
+
+class OrganizationAdapter(
+    context: Context,
+    private val textViewResourceId: Int,
+    var services: List<Organization>,
+    val clickListener: (Organization) -> Unit,
+) : ArrayAdapter<Organization>(context, textViewResourceId, services) {
+    /**
+     * Holds the full list copied in init; filtering always searches this copy, not the items
+     * currently shown.
+     */
+    internal var tempItems: MutableList<Any> = ArrayList()
+    internal var suggestions: MutableList<Any> = ArrayList()
+    private var filter: Filter = object : Filter() {
+        override fun performFiltering(constraint: CharSequence?): FilterResults {
+            return if (constraint != null) {
+                suggestions.clear()
+                for (`object` in tempItems) {
+                    // Case-insensitive substring match on toString(), lowercasing both sides with
+                    // the default locale.
+                    if (`object`.toString().lowercase(Locale.getDefault())
+                            .contains(constraint.toString().lowercase(Locale.getDefault()))
+                    ) {
+                        suggestions.add(`object`)
+                    }
+                }
+                val filterResults = FilterResults()
+                filterResults.values = suggestions
+                filterResults.count = suggestions.size
+                filterResults
+            } else {
+                // A null constraint gives empty results with count 0, so publishResults keeps the
+                // current list.
+                FilterResults()
+            }
+        }
+
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val filterList = results.values as? List<Organization?>
+                // With zero matches the shown list stays as it was instead of being emptied.
+                if (results.count > 0) {
+                    clear()
+                    filterList?.forEach {
+                        add(it)
+                    }
+                    notifyDataSetChanged()
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun getFilter(): Filter {
+        return filter
+    }
+
+    override fun getView(
+        position: Int,
+        convertView: View?,
+        parent: ViewGroup,
+    ): View {
+        val service: Organization? = getItem(position)
+        val finalView: View = convertView
+            ?: LayoutInflater.from(context).inflate(this.textViewResourceId, parent, false)
+        val txtName = finalView.findViewById<View>(R.id.txt_org_name) as TextView
+
+        val txtCountry = finalView.findViewById<View>(R.id.txt_org_country_name) as TextView
+        val logo = finalView.findViewById<View>(com.codamation.freedom.R.id.org_logo) as CircularImageView
+        val circularTextView = finalView.findViewById<View>(R.id.circularTextView) as CircularTextView
+        circularTextView.setStrokeWidth(1)
+        service!!.colors?.let {
+            if (it.header != null)
+                circularTextView.setSolidColor("${it.header}")
+        }
+        // When a logo is present, the image view is shown and the circular text view hidden.
+        service.logo?.let {
+            circularTextView.visibility = View.GONE
+            logo.visibility = View.VISIBLE
+            Glide.with(context)
+                .load(it)
+                .into(logo)
+
+        }
+        txtName.text = service.name
+        val codeAndCountryName = service.country?.name
+        txtCountry.visibility = View.VISIBLE
+        txtCountry.text = codeAndCountryName
+
+        finalView.setOnClickListener {
+            // Clicks on organizations without a name do nothing.
+            if (service.name != null) {
+                clickListener(service)
+
+            }
+        }
+
+        return finalView
+    }
+
+    init {
+        tempItems = java.util.ArrayList(services)
+        suggestions = ArrayList()
+    }
+}

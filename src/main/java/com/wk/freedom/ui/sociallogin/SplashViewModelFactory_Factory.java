@@ -1,0 +1,33 @@
+package com.wk.freedom.ui.sociallogin;
+
+import com.wk.freedom.ui.splash.SplashViewModel;
+
+import e.n.h_2;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() wraps a newly requested SplashViewModel in a new SplashViewModelFactory. newInstance
+ * does the same with a view model the caller supplies.
+ */
+public final class SplashViewModelFactory_Factory implements h_2<SplashViewModelFactory> {
+  private final Provider<SplashViewModel> splashViewModelProvider;
+
+  public SplashViewModelFactory_Factory(Provider<SplashViewModel> splashViewModelProvider) {
+    this.splashViewModelProvider = splashViewModelProvider;
+  }
+
+  @Override
+  public SplashViewModelFactory get() {
+    return new SplashViewModelFactory(splashViewModelProvider.get());
+  }
+
+  public static SplashViewModelFactory_Factory create(
+      Provider<SplashViewModel> splashViewModelProvider) {
+    return new SplashViewModelFactory_Factory(splashViewModelProvider);
+  }
+
+  public static SplashViewModelFactory newInstance(SplashViewModel splashViewModel) {
+    return new SplashViewModelFactory(splashViewModel);
+  }
+}

@@ -1,0 +1,24 @@
+package com.wk.freedom.ui.userprofile
+
+import com.wk.freedom.R
+import com.wk.freedom.data.remote.Result
+import com.wk.freedom.ui.feeds.DeletePostResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeletePostAction(private val viewModel: UserProfileViewModel, private val newsfeed: String) {
+    suspend fun execute() {
+        val result = viewModel.userProfileRepository.deletePost(newsfeed)
+
+        // _deletePost is assigned on the main thread, only after the delete call has returned.
+        withContext(Dispatchers.Main) {
+            // On success, newsFeedId is the newsfeed argument itself. Any result other than
+            // Success or Error maps to unknown_error.
+            viewModel._deletePost.value = when (result) {
+                is Result.Success -> DeletePostResult(success = true, newsFeedId = newsfeed)
+                is Result.Error -> DeletePostResult(errorMessage = result.msg, errorMessageId = result.resId)
+                else -> DeletePostResult(errorMessageId = R.string.unknown_error)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.wk.freedom.ui.userprofile
+
+import com.wk.freedom.R
+import com.wk.freedom.data.remote.Result
+import com.wk.freedom.data.remote.reqres.DataX
+import com.wk.freedom.ui.verifyotp.UpdateOrgResult
+
+class UpdateOrganizationResultTask(private val viewModel: UserProfileViewModel, private val respnse: Result<*>?) {
+    operator fun invoke() {
+        // A null response falls to else and reports R.string.unknown_error.
+        val response =
+            when (respnse) {
+                is Result.Success -> {
+                    // Success data must be a DataX; any other type throws ClassCastException here.
+                    val userOrg = respnse.data as DataX
+                    val user = userOrg.userorganization
+
+                    UpdateOrgResult(user._id)
+                }
+                is Result.Error -> UpdateOrgResult(resId = respnse.resId, msg = respnse.msg)
+                else -> UpdateOrgResult(resId = R.string.unknown_error)
+            }
+        viewModel._updateOrgResult.value = response
+    }
+}

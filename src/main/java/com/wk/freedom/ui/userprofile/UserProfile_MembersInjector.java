@@ -1,0 +1,59 @@
+package com.wk.freedom.ui.userprofile;
+
+import com.wk.freedom.utils.PrefUtils;
+
+import d.k.a.w;
+
+import e.g_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills moshi, prefUtils and userProfileViewModelFactory on an existing UserProfile by direct
+ * assignment, so those fields must stay visible to this package.
+ */
+public final class UserProfile_MembersInjector implements g_2<UserProfile> {
+  private final Provider<w> moshiProvider;
+
+  private final Provider<PrefUtils> prefUtilsProvider;
+
+  private final Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider;
+
+  public UserProfile_MembersInjector(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider) {
+    this.moshiProvider = moshiProvider;
+    this.prefUtilsProvider = prefUtilsProvider;
+    this.userProfileViewModelFactoryProvider = userProfileViewModelFactoryProvider;
+  }
+
+  public static g_2<UserProfile> create(Provider<w> moshiProvider,
+      Provider<PrefUtils> prefUtilsProvider,
+      Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider) {
+    return new UserProfile_MembersInjector(moshiProvider, prefUtilsProvider, userProfileViewModelFactoryProvider);
+  }
+
+  /**
+   * The three assignments are independent, so their order has no effect. Each call requests values
+   * from every provider again.
+   */
+  @Override
+  public void injectMembers(UserProfile instance) {
+    injectMoshi(instance, moshiProvider.get());
+    injectPrefUtils(instance, prefUtilsProvider.get());
+    injectUserProfileViewModelFactory(instance, userProfileViewModelFactoryProvider.get());
+  }
+
+  public static void injectMoshi(UserProfile instance, w moshi) {
+    instance.moshi = moshi;
+  }
+
+  public static void injectPrefUtils(UserProfile instance, PrefUtils prefUtils) {
+    instance.prefUtils = prefUtils;
+  }
+
+  public static void injectUserProfileViewModelFactory(UserProfile instance,
+      UserProfileViewModelFactory userProfileViewModelFactory) {
+    instance.userProfileViewModelFactory = userProfileViewModelFactory;
+  }
+}

@@ -1,0 +1,16 @@
+package com.wk.freedom.ui.verifyotp
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun EditProfileViewModel.updateUserProfileImage(profileImageUrl: String, context: Context) {
+    val response =
+        prefUtils.prefUser!!.accessToken?.let {
+            editProfileRepository.updateUserProfileImage(it, profileImageUrl)
+        }
+
+    withContext(Dispatchers.Main) {
+        updateUserProfileImageResult(response)
+    }
+}

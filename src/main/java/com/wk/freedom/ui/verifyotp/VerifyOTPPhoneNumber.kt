@@ -1,0 +1,10 @@
+package com.wk.freedom.ui.verifyotp
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun EditProfileViewModel.verifyOTPPhoneNumber(password: String) {
+    withContext(Dispatchers.Main) {
+        verifyOTPPhoneNumberResult(password)
+    }
+}
