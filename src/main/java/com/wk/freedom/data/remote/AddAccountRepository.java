@@ -13,8 +13,8 @@ import com.wk.freedom.data.remote.reqres.UserOrganizationData;
 import com.wk.freedom.data.remote.reqres.Userorganization;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 
@@ -49,14 +49,14 @@ public final class AddAccountRepository {
      */
     @Inject
     @NotNull
-    public w moshi;
+    public Moshi moshi;
 
     @NotNull
-    public final w getMoshi() {
+    public final Moshi getMoshi() {
         return moshi;
     }
 
-    public final void setMoshi(@NotNull w moshi) {
+    public final void setMoshi(@NotNull Moshi moshi) {
         this.moshi = moshi;
     }
 
@@ -123,7 +123,7 @@ public final class AddAccountRepository {
             } else if (response.errorBody() != null) {
                 // The error body is parsed as BaseResponse and only the first message is kept. An
                 // empty message list throws here and ends in the catch as unknown_error.
-                h_2<BaseResponse> jsonAdapter = moshi.c(BaseResponse.class).h();
+                JsonAdapter<BaseResponse> jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
                 BaseResponse errorResponse = jsonAdapter
                         .c(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
@@ -163,7 +163,7 @@ public final class AddAccountRepository {
             } else if (response.errorBody() != null) {
                 // Only the first error message is kept. An empty message list throws here and ends
                 // in the catch as unknown_error.
-                h_2<BaseResponse> jsonAdapter = moshi.c(BaseResponse.class).h();
+                JsonAdapter<BaseResponse> jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
                 BaseResponse errorResponse = jsonAdapter
                         .c(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null

@@ -3,14 +3,14 @@ package com.wk.freedom.data.remote;
 import com.wk.freedom.data.model.room.dao.UserDao;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Needs no field injection, so the constructor alone gives a usable repository.
  */
-public final class AddNewUserRepository_Factory implements h_2<AddNewUserRepository> {
+public final class AddNewUserRepository_Factory implements Factory<AddNewUserRepository> {
 
     /**
      * Local Dependencies

@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * Builds AnalyticsRepository in two steps: constructor arguments first, then field injection of
  * moshi.
  */
-public final class AnalyticsRepository_Factory implements h_2<AnalyticsRepository> {
+public final class AnalyticsRepository_Factory implements Factory<AnalyticsRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public AnalyticsRepository_Factory(
       Provider<ApiInterface> apiInterfaceProvider,
       Provider<PrefUtils> prefUtilProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -41,7 +41,7 @@ public final class AnalyticsRepository_Factory implements h_2<AnalyticsRepositor
   public static AnalyticsRepository_Factory create(
       Provider<ApiInterface> apiInterfaceProvider,
       Provider<PrefUtils> prefUtilProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new AnalyticsRepository_Factory(
         apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }

@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ChatMembersRepository in two steps: constructor arguments first, then field injection of
  * moshi.
  */
-public final class ChatMembersRepository_Factory implements h_2<ChatMembersRepository> {
+public final class ChatMembersRepository_Factory implements Factory<ChatMembersRepository> {
 
   /**
    * Remote Dependencies
@@ -21,12 +21,12 @@ public final class ChatMembersRepository_Factory implements h_2<ChatMembersRepos
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public ChatMembersRepository_Factory(
       Provider<ApiInterface> apiInterfaceProvider,
       Provider<PrefUtils> prefUtilProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -45,7 +45,7 @@ public final class ChatMembersRepository_Factory implements h_2<ChatMembersRepos
   public static ChatMembersRepository_Factory create(
       Provider<ApiInterface> apiInterfaceProvider,
       Provider<PrefUtils> prefUtilProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new ChatMembersRepository_Factory(
         apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }

@@ -1,8 +1,8 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Fills only the moshi field, because the other dependencies come through the constructor.
  */
 public final class ChatMembersRepository_MembersInjector
-    implements g_2<ChatMembersRepository> {
-  private final Provider<w> moshiProvider;
+    implements MembersInjector<ChatMembersRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public ChatMembersRepository_MembersInjector(Provider<w> moshiProvider) {
+  public ChatMembersRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
-  public static g_2<ChatMembersRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<ChatMembersRepository> create(Provider<Moshi> moshiProvider) {
     return new ChatMembersRepository_MembersInjector(moshiProvider);
   }
 
@@ -29,7 +29,7 @@ public final class ChatMembersRepository_MembersInjector
   /**
    * Writes the public field directly, so it works on instances built through newInstance.
    */
-  public static void injectMoshi(ChatMembersRepository instance, w moshi) {
+  public static void injectMoshi(ChatMembersRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Sets moshi and prefUtil on an instance that already exists. Until injectMembers runs, both
  * fields stay unset.
  */
-public final class CreatePasswordRepository_MembersInjector implements g_2<CreatePasswordRepository> {
-  private final Provider<w> moshiProvider;
+public final class CreatePasswordRepository_MembersInjector implements MembersInjector<CreatePasswordRepository> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  public CreatePasswordRepository_MembersInjector(Provider<w> moshiProvider,
+  public CreatePasswordRepository_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilProvider) {
     this.moshiProvider = moshiProvider;
     this.prefUtilProvider = prefUtilProvider;
   }
 
-  public static g_2<CreatePasswordRepository> create(Provider<w> moshiProvider,
+  public static MembersInjector<CreatePasswordRepository> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilProvider) {
     return new CreatePasswordRepository_MembersInjector(moshiProvider, prefUtilProvider);
   }
@@ -38,7 +38,7 @@ public final class CreatePasswordRepository_MembersInjector implements g_2<Creat
   /**
    * Writes the field directly, so it must stay visible to this package.
    */
-  public static void injectMoshi(CreatePasswordRepository instance, w moshi) {
+  public static void injectMoshi(CreatePasswordRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -16,32 +16,28 @@ import com.wk.freedom.data.remote.reqres.User;
 import com.wk.freedom.data.remote.reqres.VerifyOTPRequest;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.e0;
-import i.h3.c0;
-import i.y2.u.k0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Response;
 
-@e0(bv = {1, 0, 3},
-    k = 1,
-    d1 = {"\u0000H\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u000f\n\u0002\u0010\b\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0011\b\u0007\u0012\u0006\u0010'\u001a\u00020&\u00a2\u0006\u0004\b0\u00101J#\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\u00060\u00052\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0004\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u001b\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u00060\u00052\u0006\u0010\t\u001a\u00020\u0002\u00a2\u0006\u0004\b\n\u0010\u000bJk\u0010\u0018\u001a\b\u0012\u0004\u0012\u00020\u00060\u00052\u0006\u0010\f\u001a\u00020\u00022\u0006\u0010\r\u001a\u00020\u00022\u0006\u0010\u000e\u001a\u00020\u00022\u0006\u0010\u000f\u001a\u00020\u00022\u0006\u0010\u0010\u001a\u00020\u00022\u0006\u0010\u0011\u001a\u00020\u00022\u0006\u0010\u0012\u001a\u00020\u00022\u0006\u0010\u0013\u001a\u00020\u00022\u0006\u0010\u0014\u001a\u00020\u00022\u0006\u0010\u0015\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0016\u00a2\u0006\u0004\b\u0018\u0010\u0019J#\u0010\u001c\u001a\b\u0012\u0004\u0012\u00020\u001b0\u00052\u0006\u0010\f\u001a\u00020\u00022\u0006\u0010\u001a\u001a\u00020\u0002\u00a2\u0006\u0004\b\u001c\u0010\bJ\u001b\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\u00052\u0006\u0010\f\u001a\u00020\u0002\u00a2\u0006\u0004\b\u001e\u0010\u000bR\"\u0010 \u001a\u00020\u001f8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b \u0010!\u001a\u0004\b\"\u0010#\"\u0004\b$\u0010%R\u0016\u0010\'\u001a\u00020&8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\'\u0010(R\"\u0010*\u001a\u00020)8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b*\u0010+\u001a\u0004\b,\u0010-\"\u0004\b.\u0010/\u00a8\u00062"}, d2 = {"Lcom/wk/freedom/data/remote/CreateProfileRepository;", "", "", "useId", "code", "Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/User;", "verifyOTP", "(Ljava/lang/String;Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "user", "validateEmail", "(Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "accessToken", "firstName", "lastName", "email", "profileImageUrl", "city", "state", "country", "dob", "gender", "", "age", "updateUserInfo", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;I)Lcom/wk/freedom/data/remote/Result;", "organization", "Lcom/wk/freedom/data/remote/reqres/PositionData;", "getPositions", "Lcom/wk/freedom/data/remote/DataTermsConditions;", "getTermsAndConditions", "Lcom/wk/freedom/utils/PrefUtils;", "prefUtil", "Lcom/wk/freedom/utils/PrefUtils;", "getPrefUtil", "()Lcom/wk/freedom/utils/PrefUtils;", "setPrefUtil", "(Lcom/wk/freedom/utils/PrefUtils;)V", "Lcom/wk/freedom/data/remote/ApiInterface;", "apiInterface", "Lcom/wk/freedom/data/remote/ApiInterface;", "Ld/k/a/w;", "moshi", "Ld/k/a/w;", "getMoshi", "()Ld/k/a/w;", "setMoshi", "(Ld/k/a/w;)V", "<init>", "(Lcom/wk/freedom/data/remote/ApiInterface;)V", "app_prodRelease"})
 public final class CreateProfileRepository {
   private final ApiInterface apiInterface;
 
   @Inject
   @NotNull
-  public w moshi;
+  public Moshi moshi;
 
   @Inject
   @NotNull
@@ -49,14 +45,14 @@ public final class CreateProfileRepository {
 
   @Inject
   public CreateProfileRepository(@NotNull ApiInterface apiInterface) {
-    k0.q(apiInterface, "apiInterface");
+    Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
     this.apiInterface = apiInterface;
   }
 
   @NotNull
   public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-    k0.q(useId, "useId");
-    k0.q(code, "code");
+    Intrinsics.checkParameterIsNotNull(useId, "useId");
+    Intrinsics.checkParameterIsNotNull(code, "code");
     try {
       Response<SignupResponse> response = apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
       Log.i("loggedInUser ", response.toString());
@@ -72,27 +68,27 @@ public final class CreateProfileRepository {
         }
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
-          k0.S("prefUtil");
+          Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         }
 
         if(user == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         prefUtil.setUserPref(user);
 
         return new Result.Success<>(user);
       } else if (response.errorBody() != null) {
-        w moshi = this.moshi;
+        Moshi moshi = this.moshi;
         if(moshi == null) {
-          k0.S("moshi");
+          Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
-        h_2 adapter = moshi.c(BaseResponse.class).h();
-        g0 errorBody = response.errorBody();
+        JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+        ResponseBody errorBody = response.errorBody();
         String errorJson = errorBody != null ? errorBody.string() : null;
         if (errorJson == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
-        BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+        BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
         String message = null;
         if (baseResponse != null) {
           ApiErrors errors = baseResponse.getErrors();
@@ -117,47 +113,47 @@ public final class CreateProfileRepository {
 
   @NotNull
   public final Result<User> validateEmail(@NotNull String user) {
-    k0.q(user, "user");
+    Intrinsics.checkParameterIsNotNull(user, "user");
     try {
-      UpdateProfileRequest requestBody = !c0.P2(user, "@", false, 2, null) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
+      UpdateProfileRequest requestBody = !StringsKt.contains$default(user, "@", false, 2, null) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
               : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
       PrefUtils prefUtil = this.prefUtil;
       if(prefUtil == null) {
-        k0.S("prefUtil");
+        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
       }
       User prefUser = prefUtil.getPrefUser();
       if (prefUser == null) {
-        k0.L();
+        Intrinsics.throwNpe();
       }
       String userId = prefUser.get_id();
       Response<SignupResponse> response = userId != null ? apiInterface.verifyEmail(userId, requestBody).execute() : null;
       Log.i("verifyEmail ", String.valueOf(response));
       if(response == null) {
-        k0.L();
+        Intrinsics.throwNpe();
       }
       if (response.body() instanceof SignupResponse) {
         SignupResponse response1 = response.body();
         SignupData signupData = response1 != null ? response1.getData() : null;
         if (signupData == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         User verifiedUser = signupData.getUser();
         if (verifiedUser == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         return new Result.Success<>(verifiedUser);
       } else if (response.errorBody() != null) {
-        w moshi = this.moshi;
+        Moshi moshi = this.moshi;
         if(moshi == null) {
-          k0.S("moshi");
+          Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
-        h_2 adapter = moshi.c(BaseResponse.class).h();
-        g0 errorBody = response.errorBody();
+        JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+        ResponseBody errorBody = response.errorBody();
         String errorJson = errorBody != null ? errorBody.string() : null;
         if (errorJson == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
-        BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+        BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
         String message;
         if (baseResponse != null) {
           ApiErrors errors = baseResponse.getErrors();
@@ -187,16 +183,16 @@ public final class CreateProfileRepository {
       @NotNull String lastName, @NotNull String email, @NotNull String profileImageUrl,
       @NotNull String city, @NotNull String state, @NotNull String country, @NotNull String dob,
       @NotNull String gender, int age) {
-    k0.q(accessToken, "accessToken");
-    k0.q(firstName, "firstName");
-    k0.q(lastName, "lastName");
-    k0.q(email, "email");
-    k0.q(profileImageUrl, "profileImageUrl");
-    k0.q(city, "city");
-    k0.q(state, "state");
-    k0.q(country, "country");
-    k0.q(dob, "dob");
-    k0.q(gender, "gender");
+    Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+    Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+    Intrinsics.checkParameterIsNotNull(lastName, "lastName");
+    Intrinsics.checkParameterIsNotNull(email, "email");
+    Intrinsics.checkParameterIsNotNull(profileImageUrl, "profileImageUrl");
+    Intrinsics.checkParameterIsNotNull(city, "city");
+    Intrinsics.checkParameterIsNotNull(state, "state");
+    Intrinsics.checkParameterIsNotNull(country, "country");
+    Intrinsics.checkParameterIsNotNull(dob, "dob");
+    Intrinsics.checkParameterIsNotNull(gender, "gender");
     try {
       UpdateProfileRequest body = null;
       if(profileImageUrl.length() == 0) {
@@ -205,7 +201,7 @@ public final class CreateProfileRepository {
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
-          k0.S("prefUtil");
+          Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         }
         body = new UpdateProfileRequest(firstName, lastName, email, null, null,
                 address,
@@ -216,7 +212,7 @@ public final class CreateProfileRepository {
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
-          k0.S("prefUtil");
+          Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         }
         body = new UpdateProfileRequest(firstName, lastName, email, null, profileImageUrl,
                 address,
@@ -228,27 +224,27 @@ public final class CreateProfileRepository {
       if (response.body() instanceof SignupResponse) {
         SignupResponse signupResponse = response.body();
         if(signupResponse == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         SignupData signupData = signupResponse.getData();
         User user = signupData.getUser();
         if(user == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         result = new Result.Success<>(user);
       }
       else if (response.errorBody() != null) {
-        w moshi = this.moshi;
+        Moshi moshi = this.moshi;
         if(moshi == null) {
-          k0.S("moshi");
+          Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
-        h_2 adapter = moshi.c(BaseResponse.class).h();
-        g0 errorBody = response.errorBody();
+        JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+        ResponseBody errorBody = response.errorBody();
         String errorJson = errorBody != null ? errorBody.string() : null;
         if (errorJson == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
-        BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+        BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
         String message;
         if (baseResponse != null) {
           ApiErrors errors = baseResponse.getErrors();
@@ -278,34 +274,34 @@ public final class CreateProfileRepository {
 
   @NotNull
   public final Result<PositionData> getPositions(@NotNull String accessToken, @NotNull String organization) {
-    k0.q(accessToken, "accessToken");
-    k0.q(organization, "organization");
+    Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+    Intrinsics.checkParameterIsNotNull(organization, "organization");
     try {
       Response<PositionResponse> response = apiInterface.getPositions(accessToken, organization).execute();
       Result result;
       if (response.body() instanceof PositionResponse) {
         PositionResponse positionResponse = response.body();
         if(positionResponse == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         PositionData data = positionResponse.getData();
         if(data == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
         result = new Result.Success<>(data);
       } else if (response.errorBody() != null) {
-        w moshi = this.moshi;
+        Moshi moshi = this.moshi;
         if(moshi == null) {
-          k0.S("moshi");
+          Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
 
-        h_2 adapter = moshi.c(BaseResponse.class).h();
-        g0 errorBody = response.errorBody();
+        JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+        ResponseBody errorBody = response.errorBody();
         String errorJson = errorBody != null ? errorBody.string() : null;
         if (errorJson == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
-        BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+        BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
         String message;
         if (baseResponse != null) {
           ApiErrors errors = baseResponse.getErrors();
@@ -337,7 +333,7 @@ public final class CreateProfileRepository {
 
   @NotNull
   public final Result<DataTermsConditions> getTermsAndConditions(@NotNull String accessToken) {
-    k0.q(accessToken, "accessToken");
+    Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
 
     try {
       Response<TermsConditions> response = this.apiInterface.getTermsAndConditions(accessToken).execute();
@@ -345,31 +341,31 @@ public final class CreateProfileRepository {
       if (response.body() instanceof TermsConditions) {
         TermsConditions termsConditions = response.body();
         if (termsConditions == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
 
         DataTermsConditions data = termsConditions.getData();
 
         if (data == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
 
         result = new Result.Success<>(data);
       } else if (response.errorBody() != null) {
 
-        w moshi = this.moshi;
+        Moshi moshi = this.moshi;
         if (moshi == null) {
-          k0.S("moshi");
+          Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
 
-        h_2 adapter = moshi.c(BaseResponse.class).h();
-        g0 errorBody = response.errorBody();
+        JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+        ResponseBody errorBody = response.errorBody();
         String errorJson = errorBody != null ? errorBody.string() : null;
         if (errorJson == null) {
-          k0.L();
+          Intrinsics.throwNpe();
         }
 
-        BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+        BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
         String message = null;
         if (baseResponse != null) {
           ApiErrors errors = baseResponse.getErrors();
@@ -399,16 +395,16 @@ public final class CreateProfileRepository {
   }
 
   @NotNull
-  public final w getMoshi() {
-    w moshi = this.moshi;
+  public final Moshi getMoshi() {
+    Moshi moshi = this.moshi;
     if(moshi == null) {
-      k0.S("moshi");
+      Intrinsics.throwUninitializedPropertyAccessException("moshi");
     }
     return moshi;
   }
 
-  public final void setMoshi(@NotNull w moshi) {
-    k0.q(moshi, "<set-?>");
+  public final void setMoshi(@NotNull Moshi moshi) {
+    Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
     this.moshi = moshi;
   }
 
@@ -416,13 +412,13 @@ public final class CreateProfileRepository {
   public final PrefUtils getPrefUtil() {
     PrefUtils prefUtils = this.prefUtil;
     if(prefUtils == null) {
-      k0.S("prefUtil");
+      Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
     }
     return prefUtils;
   }
 
   public final void setPrefUtil(@NotNull PrefUtils prefUtil) {
-    k0.q(prefUtil, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(prefUtil, "<set-?>");
     this.prefUtil = prefUtil;
   }
 }

@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Each get() call builds and wires a new repository: the constructor runs first, then the fields
  * are injected.
  */
-public final class CreateProfileRepository_Factory implements h_2<CreateProfileRepository> {
+public final class CreateProfileRepository_Factory implements Factory<CreateProfileRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
   public CreateProfileRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.moshiProvider = moshiProvider;
     this.prefUtilProvider = prefUtilProvider;
@@ -37,7 +37,7 @@ public final class CreateProfileRepository_Factory implements h_2<CreateProfileR
   }
 
   public static CreateProfileRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
     return new CreateProfileRepository_Factory(apiInterfaceProvider, moshiProvider, prefUtilProvider);
   }
 

@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * The factory calls the static inject methods directly rather than going through an instance of
  * this class.
  */
-public final class CreateProfileRepository_MembersInjector implements g_2<CreateProfileRepository> {
-  private final Provider<w> moshiProvider;
+public final class CreateProfileRepository_MembersInjector implements MembersInjector<CreateProfileRepository> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  public CreateProfileRepository_MembersInjector(Provider<w> moshiProvider,
+  public CreateProfileRepository_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilProvider) {
     this.moshiProvider = moshiProvider;
     this.prefUtilProvider = prefUtilProvider;
   }
 
-  public static g_2<CreateProfileRepository> create(Provider<w> moshiProvider,
+  public static MembersInjector<CreateProfileRepository> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilProvider) {
     return new CreateProfileRepository_MembersInjector(moshiProvider, prefUtilProvider);
   }
@@ -37,7 +37,7 @@ public final class CreateProfileRepository_MembersInjector implements g_2<Create
   /**
    * Assigns the field directly, so the repository's moshi must not become private.
    */
-  public static void injectMoshi(CreateProfileRepository instance, w moshi) {
+  public static void injectMoshi(CreateProfileRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

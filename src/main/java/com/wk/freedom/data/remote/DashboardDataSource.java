@@ -12,45 +12,41 @@ import com.wk.freedom.data.remote.reqres.UserDetailsReponse;
 import com.wk.freedom.data.remote.reqres.UserList;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.e0;
-import i.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Response;
 
-@e0(bv = {1, 0, 3}, d1 = {
-        "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0019\b\u0007\u0012\u0006\u0010\t\u001a\u00020\b\u0012\u0006\u0010\u0013\u001a\u00020\u0012\u00a2\u0006\u0004\b\u0015\u0010\u0016J\u0013\u0010\u0004\u001a\b\u0012\u0004\u0012\u00020\u00030\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005J\u0013\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\u00060\u0002\u00a2\u0006\u0004\b\u0007\u0010\u0005R\u0016\u0010\t\u001a\u00020\b8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\t\u0010\nR\"\u0010\f\u001a\u00020\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\f\u0010\r\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u0016\u0010\u0013\u001a\u00020\u00128\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u0013\u0010\u0014\u00a8\u0006\u0017"}, d2 = {
-        "Lcom/wk/freedom/data/remote/DashboardDataSource;", "", "Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/UserData;", "loadUser", "()Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/UserList;", "loadAllUsers", "Lcom/wk/freedom/data/remote/ApiInterface;", "apiInterface", "Lcom/wk/freedom/data/remote/ApiInterface;", "Ld/k/a/w;", "moshi", "Ld/k/a/w;", "getMoshi", "()Ld/k/a/w;", "setMoshi", "(Ld/k/a/w;)V", "Lcom/wk/freedom/utils/PrefUtils;", "prefUtils", "Lcom/wk/freedom/utils/PrefUtils;", "<init>", "(Lcom/wk/freedom/data/remote/ApiInterface;Lcom/wk/freedom/utils/PrefUtils;)V", "app_prodRelease"}, k = 1, mv = {1, 4, 0})
 public final class DashboardDataSource {
     @Inject
     @NotNull
-    public w moshi;
+    public Moshi moshi;
     private final ApiInterface apiInterface;
     private final PrefUtils prefUtils;
 
     @Inject
     public DashboardDataSource(@NotNull ApiInterface apiInterface, @NotNull PrefUtils prefUtils) {
-        k0.q(apiInterface, "apiInterface");
-        k0.q(prefUtils, "prefUtils");
+        Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
+        Intrinsics.checkParameterIsNotNull(prefUtils, "prefUtils");
         this.apiInterface = apiInterface;
         this.prefUtils = prefUtils;
     }
 
     @NotNull
-    public final w getMoshi() {
-        w moshi = this.moshi;
+    public final Moshi getMoshi() {
+        Moshi moshi = this.moshi;
         if (moshi == null) {
-            k0.S("moshi");
+            Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
         return moshi;
     }
@@ -63,7 +59,7 @@ public final class DashboardDataSource {
             String message = null;
             String accessToken = prefUser != null ? prefUser.getAccessToken() : null;
             if (accessToken == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
             Response response = this.apiInterface.allUserDetailsApi(accessToken, "email,firstName,lastName,profileImageUrl,status", "firstName|asc").execute();
             Log.i("loggedInUser ", response.toString());
@@ -72,21 +68,21 @@ public final class DashboardDataSource {
                 UserList data = allUserDetailsReponse != null ? allUserDetailsReponse.getData() : null;
                 Log.i("userData body", String.valueOf(data));
                 if (data == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 return new Result.Success<>(data);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = errorBody != null ? errorBody.string() : null;
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 ApiErrors errors = baseResponse != null ? baseResponse.getErrors() : null;
                 if (errors != null) {
                     List<String> messages = errors.getMessages();
@@ -113,11 +109,11 @@ public final class DashboardDataSource {
             String message = null;
             String accessToken = prefUser != null ? prefUser.getAccessToken() : null;
             if (accessToken == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
             String userId = prefUser != null ? prefUser.get_id() : null;
             if (userId == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
             Response response = this.apiInterface.userDetailsApi(accessToken, userId, "email,firstName,lastName,profileImageUrl,status").execute();
             Log.i("loggedInUser ", response.toString());
@@ -126,21 +122,21 @@ public final class DashboardDataSource {
                 UserData data = userDetailsReponse != null ? userDetailsReponse.getData() : null;
                 Log.i("userData body", String.valueOf(data));
                 if (data == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 return new Result.Success<>(data);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = errorBody != null ? errorBody.string() : null;
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 ApiErrors errors = baseResponse != null ? baseResponse.getErrors() : null;
                 if (errors != null) {
                     List<String> messages = errors.getMessages();
@@ -159,8 +155,8 @@ public final class DashboardDataSource {
         return error;
     }
 
-    public final void setMoshi(@NotNull w moshi) {
-        k0.q(moshi, "<set-?>");
+    public final void setMoshi(@NotNull Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
         this.moshi = moshi;
     }
 }

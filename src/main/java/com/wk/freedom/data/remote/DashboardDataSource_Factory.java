@@ -2,18 +2,18 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DashboardDataSource_Factory implements h_2<DashboardDataSource> {
+public final class DashboardDataSource_Factory implements Factory<DashboardDataSource> {
     private final Provider<ApiInterface> apiInterfaceProvider;
     private final Provider<PrefUtils> prefUtilsProvider;
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public DashboardDataSource_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilsProvider, Provider<w> moshiProvider) {
+    public DashboardDataSource_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilsProvider, Provider<Moshi> moshiProvider) {
         this.apiInterfaceProvider = apiInterfaceProvider;
         this.prefUtilsProvider = prefUtilsProvider;
         this.moshiProvider = moshiProvider;
@@ -30,7 +30,7 @@ public final class DashboardDataSource_Factory implements h_2<DashboardDataSourc
         return instance;
     }
 
-    public static DashboardDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilsProvider, Provider<w> moshiProvider) {
+    public static DashboardDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilsProvider, Provider<Moshi> moshiProvider) {
         return new DashboardDataSource_Factory(apiInterfaceProvider, prefUtilsProvider, moshiProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class DashboardDataSource_MembersInjector implements g_2<DashboardDataSource> {
-    private final Provider<w> moshiProvider;
+public final class DashboardDataSource_MembersInjector implements MembersInjector<DashboardDataSource> {
+    private final Provider<Moshi> moshiProvider;
 
-    public DashboardDataSource_MembersInjector(Provider<w> moshiProvider) {
+    public DashboardDataSource_MembersInjector(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
-    public static g_2<DashboardDataSource> create(Provider<w> moshiProvider) {
+    public static MembersInjector<DashboardDataSource> create(Provider<Moshi> moshiProvider) {
         return new DashboardDataSource_MembersInjector(moshiProvider);
     }
 
@@ -26,7 +26,7 @@ public final class DashboardDataSource_MembersInjector implements g_2<DashboardD
      * Writes the field directly, so moshi must stay non-private. The factory reuses this to fill
      * it after construction.
      */
-    public static void injectMoshi(DashboardDataSource instance, w moshi) {
+    public static void injectMoshi(DashboardDataSource instance, Moshi moshi) {
         instance.moshi = moshi;
     }
 }

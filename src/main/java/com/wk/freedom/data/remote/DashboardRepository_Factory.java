@@ -2,19 +2,19 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.data.model.room.dao.UserDao;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DashboardRepository_Factory implements h_2<DashboardRepository> {
+public final class DashboardRepository_Factory implements Factory<DashboardRepository> {
     private final Provider<DashboardDataSource> dashboardDataSourceProvider;
     private final Provider<UserDao> userDaoProvider;
     private final Provider<ApiInterface> apiInterfaceProvider;
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public DashboardRepository_Factory(Provider<DashboardDataSource> dashboardDataSourceProvider, Provider<UserDao> userDaoProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<w> moshiProvider) {
+    public DashboardRepository_Factory(Provider<DashboardDataSource> dashboardDataSourceProvider, Provider<UserDao> userDaoProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<Moshi> moshiProvider) {
         this.dashboardDataSourceProvider = dashboardDataSourceProvider;
         this.userDaoProvider = userDaoProvider;
         this.apiInterfaceProvider = apiInterfaceProvider;
@@ -32,7 +32,7 @@ public final class DashboardRepository_Factory implements h_2<DashboardRepositor
         return instance;
     }
 
-    public static DashboardRepository_Factory create(Provider<DashboardDataSource> dashboardDataSourceProvider, Provider<UserDao> userDaoProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<w> moshiProvider) {
+    public static DashboardRepository_Factory create(Provider<DashboardDataSource> dashboardDataSourceProvider, Provider<UserDao> userDaoProvider, Provider<ApiInterface> apiInterfaceProvider, Provider<Moshi> moshiProvider) {
         return new DashboardRepository_Factory(dashboardDataSourceProvider, userDaoProvider, apiInterfaceProvider, moshiProvider);
     }
 

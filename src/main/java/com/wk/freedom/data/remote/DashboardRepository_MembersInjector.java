@@ -1,19 +1,19 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class DashboardRepository_MembersInjector implements g_2<DashboardRepository> {
-    private final Provider<w> moshiProvider;
+public final class DashboardRepository_MembersInjector implements MembersInjector<DashboardRepository> {
+    private final Provider<Moshi> moshiProvider;
 
-    public DashboardRepository_MembersInjector(Provider<w> moshiProvider) {
+    public DashboardRepository_MembersInjector(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
-    public static g_2<DashboardRepository> create(Provider<w> moshiProvider) {
+    public static MembersInjector<DashboardRepository> create(Provider<Moshi> moshiProvider) {
         return new DashboardRepository_MembersInjector(moshiProvider);
     }
 
@@ -26,7 +26,7 @@ public final class DashboardRepository_MembersInjector implements g_2<DashboardR
      * Assigns the field directly, so moshi must stay visible within this package. The factory's
      * get() shares this path.
      */
-    public static void injectMoshi(DashboardRepository instance, w moshi) {
+    public static void injectMoshi(DashboardRepository instance, Moshi moshi) {
         instance.moshi = moshi;
     }
 }

@@ -20,16 +20,16 @@ import com.wk.freedom.data.remote.reqres.VerifyOTPRequest;
 import com.wk.freedom.ui.editprofile.SendOTPResult;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public final class EditProfileRepository {
      */
     @Inject
     public EditProfileRepository(@NotNull ApiInterface apiInterface) {
-        k0.q(apiInterface, "apiInterface");
+        Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
         this.apiInterface = apiInterface;
     }
 
@@ -60,16 +60,16 @@ public final class EditProfileRepository {
      */
     @Inject
     @NotNull
-    public w moshi;
+    public Moshi moshi;
 
     /**
      * Returns the injected instance. Reading it before field injection has run yields null.
      */
     @NotNull
-    public final w getMoshi() {
-        w moshi = this.moshi;
+    public final Moshi getMoshi() {
+        Moshi moshi = this.moshi;
         if (moshi == null) {
-            k0.S("moshi");
+            Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
 
         return moshi;
@@ -82,8 +82,8 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<PositionData> getPositions(@NotNull String accessToken, @NotNull String organization) {
-        k0.q(accessToken, "accessToken");
-        k0.q(organization, "organization");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(organization, "organization");
         Result result;
         try {
             // execute() is Retrofit's synchronous call, so this method blocks the calling thread.
@@ -94,21 +94,21 @@ public final class EditProfileRepository {
             if (response.body() instanceof PositionResponse) {
                 PositionResponse body = response.body();
                 if (body == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 PositionData positionData = body.getData();
                 if(positionData == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 result = new Result.Success<>(positionData);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -118,13 +118,13 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 // The error JSON is read as a BaseResponse. If that text is not valid JSON, the
                 // parse throws and the outer catch turns the failure into the generic unknown
                 // error.
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -160,7 +160,7 @@ public final class EditProfileRepository {
     public final PrefUtils getPrefUtil() {
         PrefUtils prefUtil = this.prefUtil;
         if (prefUtil == null) {
-            k0.S("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         }
 
         return prefUtil;
@@ -172,19 +172,19 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<User> sendOTPEmail(@NotNull String user) {
-        k0.q(user, "user");
+        Intrinsics.checkParameterIsNotNull(user, "user");
         Result result;
         try {
             PrefUtils prefUtil = this.prefUtil;
             if (prefUtil == null) {
-                k0.S("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             }
 
             // With no stored user, reading its id dereferences null. The catch below then reports
             // the unknown error.
             User prefUser = prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String userId = prefUser.get_id();
@@ -215,7 +215,7 @@ public final class EditProfileRepository {
                 )).execute();
             }
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             // Success is judged the same way as in getPositions. The returned user comes from the
@@ -227,21 +227,21 @@ public final class EditProfileRepository {
                     signupData = signupResponse.getData();
                 }
                 if (signupData == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 User successUser = signupData.getUser();
                 if(successUser == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 result = new Result.Success<>(successUser);
             } else if (response.errorBody() != null) {
 
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -251,10 +251,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -286,18 +286,18 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<SendOTPResult> sendOTPPhoneNumber(@NotNull String user) {
-        k0.q(user, "user");
+        Intrinsics.checkParameterIsNotNull(user, "user");
         Result result;
         try {
             PrefUtils prefUtil = this.prefUtil;
             if (prefUtil == null) {
-                k0.S("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             }
 
             User prefUser = prefUtil.getPrefUser();
 
             if(prefUser == null)
-                k0.L();
+                Intrinsics.throwNpe();
             // The token is passed on exactly as stored. verifyOTP and updatePhoneNumber store it
             // with the "Bearer " prefix already attached, so no prefix is added here.
             String accessToken = prefUser.getAccessToken();
@@ -327,22 +327,22 @@ public final class EditProfileRepository {
                 )).execute();
             }
             if(response == null)
-                k0.L();
+                Intrinsics.throwNpe();
 
             // The OTP result body is handed back unchanged, for the UI to use.
             if (response.body() instanceof SendOTPResult) {
                 SendOTPResult otpResult = response.body();
                 if(otpResult == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 result = new Result.Success<>(otpResult);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -352,10 +352,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -381,13 +381,13 @@ public final class EditProfileRepository {
         return result;
     }
 
-    public final void setMoshi(@NotNull w moshi) {
-        k0.q(moshi, "<set-?>");
+    public final void setMoshi(@NotNull Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
         this.moshi = moshi;
     }
 
     public final void setPrefUtil(@NotNull PrefUtils prefUtil) {
-        k0.q(prefUtil, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(prefUtil, "<set-?>");
         this.prefUtil = prefUtil;
     }
 
@@ -397,10 +397,10 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<DataX> updateOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String position) {
-        k0.q(accessToken, "accessToken");
-        k0.q(user, "user");
-        k0.q(organization, "organization");
-        k0.q(position, "position");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkParameterIsNotNull(organization, "organization");
+        Intrinsics.checkParameterIsNotNull(position, "position");
         Result result;
         try {
             UpdateOrganization updateRequest = new UpdateOrganization(user, organization, position, null, null, null, null, null, 248, null);
@@ -408,23 +408,23 @@ public final class EditProfileRepository {
             if (response.body() instanceof UpdateOrganizationResponse) {
                 UpdateOrganizationResponse body = response.body();
                 if (body == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 DataX data = body.getData();
                 if (data == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 result = new Result.Success<>(data);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -434,10 +434,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -469,9 +469,9 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<String> updatePhoneNumber(@NotNull String accessToken, @NotNull String code, @NotNull String phoneNumber) {
-        k0.q(accessToken, "accessToken");
-        k0.q(code, "code");
-        k0.q(phoneNumber, "phoneNumber");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(code, "code");
+        Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
         Result result;
         try {
             Response<SignupResponse> response = apiInterface.verifyOtp(accessToken, new UpdateProfileRequest(
@@ -500,18 +500,18 @@ public final class EditProfileRepository {
                 Log.i("userData body",String.valueOf( userData));
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
 
                 User prefUser = prefUtil.getPrefUser();
                 if (prefUser == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 // The phone number is set on the in-memory user first. It is written back only
                 // through setUserPref below, after the new token has been read.
                 prefUser.setPhoneNo(phoneNumber);
                 if(userData == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 // The server returns a bare token, and it is stored with the "Bearer " prefix. If
                 // the response lacks data or user, this line throws before setUserPref runs, so
@@ -519,25 +519,25 @@ public final class EditProfileRepository {
                 prefUser.setAccessToken("Bearer "+userData.getData().getUser().getAccessToken());
                 prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
                 // The whole user object is saved first, then the separate phone-number preference.
                 // Both are written only on the success path.
                 prefUtil.setUserPref(prefUser);
                 prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
                 prefUtil.setPhoneNumber(phoneNumber);
                 result = new Result.Success<>("Success");
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -547,10 +547,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -582,17 +582,17 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<User> updateUserInfo(@NotNull String accessToken, @NotNull String firstName, @NotNull String lastName, @NotNull String email, @NotNull String profileImageUrl, @NotNull String city, @NotNull String state, @NotNull String country, @NotNull String dob, @NotNull String gender, int age, @NotNull String bio) {
-        k0.q(accessToken, "accessToken");
-        k0.q(firstName, "firstName");
-        k0.q(lastName, "lastName");
-        k0.q(email, "email");
-        k0.q(profileImageUrl, "profileImageUrl");
-        k0.q(city, "city");
-        k0.q(state, "state");
-        k0.q(country, "country");
-        k0.q(dob, "dob");
-        k0.q(gender, "gender");
-        k0.q(bio, "bio");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(firstName, "firstName");
+        Intrinsics.checkParameterIsNotNull(lastName, "lastName");
+        Intrinsics.checkParameterIsNotNull(email, "email");
+        Intrinsics.checkParameterIsNotNull(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkParameterIsNotNull(city, "city");
+        Intrinsics.checkParameterIsNotNull(state, "state");
+        Intrinsics.checkParameterIsNotNull(country, "country");
+        Intrinsics.checkParameterIsNotNull(dob, "dob");
+        Intrinsics.checkParameterIsNotNull(gender, "gender");
+        Intrinsics.checkParameterIsNotNull(bio, "bio");
         Result result;
         try {
             UpdateProfileRequest request = null;
@@ -605,7 +605,7 @@ public final class EditProfileRepository {
                 Info userInfo = new Info(ageText, dob, gender, bio);
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
 
                 String fcmInstanceId = prefUtil.getFCMInstanceId();
@@ -634,7 +634,7 @@ public final class EditProfileRepository {
                 Info userInfo = new Info(ageText, dob, gender, bio);
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
 
                 String fcmInstanceId = prefUtil.getFCMInstanceId();
@@ -662,10 +662,10 @@ public final class EditProfileRepository {
 
             PrefUtils prefUtil = this.prefUtil;
             if (prefUtil == null) {
-                k0.S("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             }
             // The address is only sent when the city differs from the stored location
-            if (!k0.g(prefUtil.getLocation(), city)) {
+            if (!Intrinsics.areEqual(prefUtil.getLocation(), city)) {
                 request.setAddress(new Address(city, country, state));
             }
 
@@ -675,21 +675,21 @@ public final class EditProfileRepository {
             if (response.body() instanceof SignupResponse) {
                 SignupResponse user = response.body();
                 if(user == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 // If the response has no data, this chained call throws. The catch then reports
                 // the unknown error rather than a Success without a user.
                 User successUser = user.getData().getUser();
                 if(successUser == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 result = new Result.Success<>(successUser);
             }else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String  errorBody =  null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -699,11 +699,11 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -735,13 +735,13 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<User> updateUserProfileImage(@NotNull String accessToken, @NotNull String profileImageUrl) {
-        k0.q(accessToken, "accessToken");
-        k0.q(profileImageUrl, "profileImageUrl");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(profileImageUrl, "profileImageUrl");
         Result result;
         try {
             PrefUtils prefUtil = this.prefUtil;
             if (prefUtil == null) {
-                k0.S("prefUtil");
+                Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             }
 
             String fcmInstanceId = prefUtil.getFCMInstanceId();
@@ -769,19 +769,19 @@ public final class EditProfileRepository {
             if (response.body() instanceof SignupResponse) {
                 SignupResponse user = response.body();
                 if(user == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 User successUser = user.getData().getUser();
                 if(successUser == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 result = new Result.Success<>(successUser);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -791,10 +791,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {
@@ -826,8 +826,8 @@ public final class EditProfileRepository {
      */
     @NotNull
     public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-        k0.q(useId, "useId");
-        k0.q(code, "code");
+        Intrinsics.checkParameterIsNotNull(useId, "useId");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         Result result;
         try {
             Response<SignupResponse> response = apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
@@ -852,24 +852,24 @@ public final class EditProfileRepository {
 
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
 
                 // A success body without a user fails here or at setUserPref. The catch then turns
                 // it into the unknown error, so nothing is stored.
                 if(loggedInUser == null)
-                    k0.L();
+                    Intrinsics.throwNpe();
                 // Storing the user replaces whatever user was stored before, including its token.
                 prefUtil.setUserPref(loggedInUser);
                 result = new Result.Success<>(loggedInUser);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 rawErrorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody rawErrorBody = response.errorBody();
                 String errorBody = null;
                 String errorJson;
                 if (rawErrorBody != null) {
@@ -879,10 +879,10 @@ public final class EditProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse baseResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse baseResponse = (BaseResponse) adapter.fromJson(errorJson);
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
                     if (errors != null) {

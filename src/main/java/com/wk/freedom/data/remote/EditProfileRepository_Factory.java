@@ -2,18 +2,18 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class EditProfileRepository_Factory implements h_2<EditProfileRepository> {
+public final class EditProfileRepository_Factory implements Factory<EditProfileRepository> {
     private final Provider<ApiInterface> apiInterfaceProvider;
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
     private final Provider<PrefUtils> prefUtilProvider;
 
-    public EditProfileRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+    public EditProfileRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
         this.apiInterfaceProvider = apiInterfaceProvider;
         this.moshiProvider = moshiProvider;
         this.prefUtilProvider = prefUtilProvider;
@@ -31,7 +31,7 @@ public final class EditProfileRepository_Factory implements h_2<EditProfileRepos
         return instance;
     }
 
-    public static EditProfileRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+    public static EditProfileRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
         return new EditProfileRepository_Factory(apiInterfaceProvider, moshiProvider, prefUtilProvider);
     }
 

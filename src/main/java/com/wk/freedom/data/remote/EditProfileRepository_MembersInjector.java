@@ -2,22 +2,22 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class EditProfileRepository_MembersInjector implements g_2<EditProfileRepository> {
-    private final Provider<w> moshiProvider;
+public final class EditProfileRepository_MembersInjector implements MembersInjector<EditProfileRepository> {
+    private final Provider<Moshi> moshiProvider;
     private final Provider<PrefUtils> prefUtilProvider;
 
-    public EditProfileRepository_MembersInjector(Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+    public EditProfileRepository_MembersInjector(Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
         this.moshiProvider = moshiProvider;
         this.prefUtilProvider = prefUtilProvider;
     }
 
-    public static g_2<EditProfileRepository> create(Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+    public static MembersInjector<EditProfileRepository> create(Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
         return new EditProfileRepository_MembersInjector(moshiProvider, prefUtilProvider);
     }
 
@@ -29,7 +29,7 @@ public final class EditProfileRepository_MembersInjector implements g_2<EditProf
         injectPrefUtil(instance, prefUtilProvider.get());
     }
 
-    public static void injectMoshi(EditProfileRepository instance, w moshi) {
+    public static void injectMoshi(EditProfileRepository instance, Moshi moshi) {
         instance.moshi = moshi;
     }
 

@@ -2,18 +2,18 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FeedsRepository_Factory implements h_2<FeedsRepository> {
+public final class FeedsRepository_Factory implements Factory<FeedsRepository> {
     private final Provider<ApiInterface> apiInterfaceProvider;
     private final Provider<PrefUtils> prefUtilProvider;
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
-    public FeedsRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    public FeedsRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
         this.apiInterfaceProvider = apiInterfaceProvider;
         this.prefUtilProvider = prefUtilProvider;
         this.moshiProvider = moshiProvider;
@@ -28,7 +28,7 @@ public final class FeedsRepository_Factory implements h_2<FeedsRepository> {
         return instance;
     }
 
-    public static FeedsRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+    public static FeedsRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
         return new FeedsRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
     }
 

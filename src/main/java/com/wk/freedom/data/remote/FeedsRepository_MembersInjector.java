@@ -1,19 +1,19 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class FeedsRepository_MembersInjector implements g_2<FeedsRepository> {
-    private final Provider<w> moshiProvider;
+public final class FeedsRepository_MembersInjector implements MembersInjector<FeedsRepository> {
+    private final Provider<Moshi> moshiProvider;
 
-    public FeedsRepository_MembersInjector(Provider<w> moshiProvider) {
+    public FeedsRepository_MembersInjector(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
-    public static g_2<FeedsRepository> create(Provider<w> moshiProvider) {
+    public static MembersInjector<FeedsRepository> create(Provider<Moshi> moshiProvider) {
         return new FeedsRepository_MembersInjector(moshiProvider);
     }
 
@@ -26,7 +26,7 @@ public final class FeedsRepository_MembersInjector implements g_2<FeedsRepositor
      * This is a plain field write from within the package, used by both injectMembers and the
      * factory's get().
      */
-    public static void injectMoshi(FeedsRepository instance, w moshi) {
+    public static void injectMoshi(FeedsRepository instance, Moshi moshi) {
         instance.moshi = moshi;
     }
 }

@@ -19,18 +19,18 @@ import com.wk.freedom.data.remote.reqres.User;
 import com.wk.freedom.data.remote.reqres.UserData;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.h3.c0;
-import i.y2.u.k0;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,7 +49,7 @@ public final class LoginRepository {
     */
    @Inject
    @NotNull
-   public w moshi;
+   public Moshi moshi;
    @NotNull
    private final ApiInterface apiInterface;
    @NotNull
@@ -57,8 +57,8 @@ public final class LoginRepository {
 
    @Inject
    public LoginRepository(@NotNull ApiInterface apiInterface, @NotNull PrefUtils prefUtil) {
-      k0.q(apiInterface, "apiInterface");
-      k0.q(prefUtil, "prefUtil");
+      Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
+      Intrinsics.checkParameterIsNotNull(prefUtil, "prefUtil");
       this.apiInterface = apiInterface;
       this.prefUtil = prefUtil;
    }
@@ -100,7 +100,7 @@ public final class LoginRepository {
          if (!isEmpty) {
             String first = result.getUser().getFirstName();
             if (first == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String prefix = (new StringBuilder()).append(first).append(' ').toString();
@@ -115,7 +115,7 @@ public final class LoginRepository {
          this.prefUtil.setQBUserFullName(fullName);
          Iterable<LoginUserOrganization> organizations = result.getUser().getOrganizations();
          if (organizations == null) {
-            k0.L();
+            Intrinsics.throwNpe();
          }
 
          Iterator<LoginUserOrganization> iterator = organizations.iterator();
@@ -129,25 +129,25 @@ public final class LoginRepository {
             }
 
             activeOrganization = iterator.next();
-         } while(!k0.g(activeOrganization.isActive(), "1"));
+         } while(!Intrinsics.areEqual(activeOrganization.isActive(), "1"));
 
          // With no active organization, none of the organization settings and none of the profile
          // fields further down (image, names, phone, email) are written.
          if (activeOrganization != null) {
-            w moshiInstance = this.moshi;
+            Moshi moshiInstance = this.moshi;
             if (moshiInstance == null) {
-               k0.S("moshi");
+               Intrinsics.throwUninitializedPropertyAccessException("moshi");
             }
 
-            moshiInstance.c(OrganizationData.class).h().l(activeOrganization.getOrganization());
+            moshiInstance.adapter(OrganizationData.class).lenient().toJson(activeOrganization.getOrganization());
             OrganizationData organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String organizationId = organization.get_id();
             if (organizationId == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             // The selected organization is always the active one found above, replacing any
@@ -155,18 +155,18 @@ public final class LoginRepository {
             this.prefUtil.setUserSelectedOrganization(organizationId);
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             Preference preference = organization.getPreference();
             if (preference == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setPreferences(preference);
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             Boolean allowPost = organization.getAllowPost();
@@ -176,47 +176,47 @@ public final class LoginRepository {
 
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             Colors colors = organization.getColors();
             if (colors == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String color = colors.getBar();
             if (color == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setBarColor(color);
             color = colors.getButton();
             if (color == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setButtonColor(color);
             color = colors.getHeader();
             if (color == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setHeaderColor(color);
             color = colors.getHeaderSection();
             if (color == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setHeaderSectionColor(color);
             color = colors.getNotification();
             if (color == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setNotificationColor(color);
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String headerApp = organization.getHeaderApp();
@@ -225,19 +225,19 @@ public final class LoginRepository {
             this.prefUtil.setHeaderAppUrl(String.valueOf(headerApp));
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String logo = organization.getLogo();
             this.prefUtil.setLogoUrl(String.valueOf(logo));
             organization = activeOrganization.getOrganization();
             if (organization == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             String name = organization.getName();
             if (name == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setOrganizationName(name);
@@ -290,7 +290,7 @@ public final class LoginRepository {
                   }
 
                   if (approvalProcess == null) {
-                     k0.L();
+                     Intrinsics.throwNpe();
                   }
 
                   if (approvalProcess) {
@@ -329,7 +329,7 @@ public final class LoginRepository {
                   }
 
                   if (approvalProcess == null) {
-                     k0.L();
+                     Intrinsics.throwNpe();
                   }
 
                   if (approvalProcess) {
@@ -350,13 +350,13 @@ public final class LoginRepository {
             this.prefUtil.setLastName(String.valueOf(userLastName));
             String phoneNo = result.getUser().getPhoneNo();
             if (phoneNo == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setPhoneNumber(phoneNo);
             String email = result.getUser().getEmail();
             if (email == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             this.prefUtil.setEmail(email);
@@ -373,10 +373,10 @@ public final class LoginRepository {
    }
 
    @NotNull
-   public final w getMoshi() {
-      w moshiInstance = this.moshi;
+   public final Moshi getMoshi() {
+      Moshi moshiInstance = this.moshi;
       if (moshiInstance == null) {
-         k0.S("moshi");
+         Intrinsics.throwUninitializedPropertyAccessException("moshi");
       }
 
       return moshiInstance;
@@ -394,14 +394,14 @@ public final class LoginRepository {
     */
    @Nullable
    public final Result<UserData> login(@NotNull String username, @NotNull String password, @NotNull String android_id) {
-      k0.q(username, "username");
-      k0.q(password, "password");
-      k0.q(android_id, "android_id");
+      Intrinsics.checkParameterIsNotNull(username, "username");
+      Intrinsics.checkParameterIsNotNull(password, "password");
+      Intrinsics.checkParameterIsNotNull(android_id, "android_id");
 
       try {
          LoginRequest request;
          // A username containing "@" is sent in the e-mail slot
-         if (c0.P2(username, "@", false, 2, null)) {
+         if (StringsKt.contains$default(username, "@", false, 2, null)) {
             String fcmInstanceId = this.prefUtil.getFCMInstanceId();
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;
@@ -445,7 +445,7 @@ public final class LoginRepository {
             }
             String bearerToken = builder.append(accessToken).toString();
             if (data == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             User user = data.getUser();
@@ -459,13 +459,13 @@ public final class LoginRepository {
             System.out.print("success");
             result = new Result.Success<>(data);
          } else if (response.errorBody() != null) {
-            w moshiInstance = this.moshi;
+            Moshi moshiInstance = this.moshi;
             if (moshiInstance == null) {
-               k0.S("moshi");
+               Intrinsics.throwUninitializedPropertyAccessException("moshi");
             }
 
-            h_2<BaseResponse> adapter = moshiInstance.c(BaseResponse.class).h();
-            g0 errorBody = response.errorBody();
+            JsonAdapter<BaseResponse> adapter = moshiInstance.adapter(BaseResponse.class).lenient();
+            ResponseBody errorBody = response.errorBody();
             String errorJson;
             if (errorBody != null) {
                errorJson = errorBody.string();
@@ -474,10 +474,10 @@ public final class LoginRepository {
             }
 
             if (errorJson == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
-            BaseResponse errorResponse = adapter.c(errorJson);
+            BaseResponse errorResponse = adapter.fromJson(errorJson);
             System.out.print("Error");
             String message = null;
             if (errorResponse != null) {
@@ -509,8 +509,8 @@ public final class LoginRepository {
       }
    }
 
-   public final void setMoshi(@NotNull w moshi) {
-      k0.q(moshi, "<set-?>");
+   public final void setMoshi(@NotNull Moshi moshi) {
+      Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
       this.moshi = moshi;
    }
 
@@ -521,8 +521,8 @@ public final class LoginRepository {
     */
    @NotNull
    public final Result<User> updateFCMToken(@NotNull String accessToken, @NotNull String fcmToken) {
-      k0.q(accessToken, "accessToken");
-      k0.q(fcmToken, "fcmToken");
+      Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+      Intrinsics.checkParameterIsNotNull(fcmToken, "fcmToken");
 
       try {
          Integer deviceType = 2;
@@ -535,23 +535,23 @@ public final class LoginRepository {
          if (response.body() instanceof SignupResponse) {
             SignupResponse body = response.body();
             if (body == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             User user = body.getData().getUser();
             if (user == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
             result = new Result.Success<>(user);
          } else if (response.errorBody() != null) {
-            w moshiInstance = this.moshi;
+            Moshi moshiInstance = this.moshi;
             if (moshiInstance == null) {
-               k0.S("moshi");
+               Intrinsics.throwUninitializedPropertyAccessException("moshi");
             }
 
-            h_2<BaseResponse> adapter = moshiInstance.c(BaseResponse.class).h();
-            g0 errorBody = response.errorBody();
+            JsonAdapter<BaseResponse> adapter = moshiInstance.adapter(BaseResponse.class).lenient();
+            ResponseBody errorBody = response.errorBody();
             String errorJson;
             if (errorBody != null) {
                errorJson = errorBody.string();
@@ -560,10 +560,10 @@ public final class LoginRepository {
             }
 
             if (errorJson == null) {
-               k0.L();
+               Intrinsics.throwNpe();
             }
 
-            BaseResponse errorResponse = adapter.c(errorJson);
+            BaseResponse errorResponse = adapter.fromJson(errorJson);
             String message = null;
             if (errorResponse != null) {
                ApiErrors errors = errorResponse.getErrors();

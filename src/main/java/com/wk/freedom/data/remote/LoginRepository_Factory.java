@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * Builds LoginRepository from providers: the constructor arguments first, then moshi injected into
  * the finished object.
  */
-public final class LoginRepository_Factory implements h_2<LoginRepository> {
+public final class LoginRepository_Factory implements Factory<LoginRepository> {
    private final Provider<ApiInterface> apiInterfaceProvider;
-   private final Provider<w> moshiProvider;
+   private final Provider<Moshi> moshiProvider;
    private final Provider<PrefUtils> prefUtilProvider;
 
-   public LoginRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+   public LoginRepository_Factory(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
       this.apiInterfaceProvider = apiInterfaceProvider;
       this.prefUtilProvider = prefUtilProvider;
       this.moshiProvider = moshiProvider;
    }
 
-   public static LoginRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+   public static LoginRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
       return new LoginRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
    }
 

@@ -1,26 +1,26 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets LoginRepository's moshi field after the object has been constructed.
  */
-public final class LoginRepository_MembersInjector implements g_2<LoginRepository> {
-   private final Provider<w> moshiProvider;
+public final class LoginRepository_MembersInjector implements MembersInjector<LoginRepository> {
+   private final Provider<Moshi> moshiProvider;
 
-   public LoginRepository_MembersInjector(Provider<w> moshiProvider) {
+   public LoginRepository_MembersInjector(Provider<Moshi> moshiProvider) {
       this.moshiProvider = moshiProvider;
    }
 
-   public static g_2<LoginRepository> create(Provider<w> moshiProvider) {
+   public static MembersInjector<LoginRepository> create(Provider<Moshi> moshiProvider) {
       return new LoginRepository_MembersInjector(moshiProvider);
    }
 
-   public static void injectMoshi(LoginRepository repository, w moshi) {
+   public static void injectMoshi(LoginRepository repository, Moshi moshi) {
       // Writes the field directly, so it must stay non-private and reachable from this package.
       repository.moshi = moshi;
    }

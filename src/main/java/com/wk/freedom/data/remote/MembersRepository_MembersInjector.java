@@ -1,19 +1,19 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class MembersRepository_MembersInjector implements g_2<MembersRepository> {
-  private final Provider<w> moshiProvider;
+public final class MembersRepository_MembersInjector implements MembersInjector<MembersRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public MembersRepository_MembersInjector(Provider<w> moshiProvider) {
+  public MembersRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
-  public static g_2<MembersRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<MembersRepository> create(Provider<Moshi> moshiProvider) {
     return new MembersRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class MembersRepository_MembersInjector implements g_2<MembersRepos
    * Static so the factory can set the field without an injector; it overwrites any value already
    * there.
    */
-  public static void injectMoshi(MembersRepository instance, w moshi) {
+  public static void injectMoshi(MembersRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -2,21 +2,21 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class NotificationRepository_Factory implements h_2<NotificationRepository> {
+public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
     private final Provider<ApiInterface> apiInterfaceProvider;
 
     private final Provider<PrefUtils> prefUtilProvider;
 
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
     public NotificationRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-                                          Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+                                          Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
         this.apiInterfaceProvider = apiInterfaceProvider;
         this.prefUtilProvider = prefUtilProvider;
         this.moshiProvider = moshiProvider;
@@ -32,7 +32,7 @@ public final class NotificationRepository_Factory implements h_2<NotificationRep
     }
 
     public static NotificationRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-                                                        Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+                                                        Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
         return new NotificationRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
     }
 

@@ -1,19 +1,19 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class NotificationRepository_MembersInjector implements g_2<NotificationRepository> {
-    private final Provider<w> moshiProvider;
+public final class NotificationRepository_MembersInjector implements MembersInjector<NotificationRepository> {
+    private final Provider<Moshi> moshiProvider;
 
-    public NotificationRepository_MembersInjector(Provider<w> moshiProvider) {
+    public NotificationRepository_MembersInjector(Provider<Moshi> moshiProvider) {
         this.moshiProvider = moshiProvider;
     }
 
-    public static g_2<NotificationRepository> create(Provider<w> moshiProvider) {
+    public static MembersInjector<NotificationRepository> create(Provider<Moshi> moshiProvider) {
         return new NotificationRepository_MembersInjector(moshiProvider);
     }
 
@@ -26,7 +26,7 @@ public final class NotificationRepository_MembersInjector implements g_2<Notific
     /**
      * Writes the field directly, so moshi must stay visible within this package.
      */
-    public static void injectMoshi(NotificationRepository instance, w moshi) {
+    public static void injectMoshi(NotificationRepository instance, Moshi moshi) {
         instance.moshi = moshi;
     }
 }

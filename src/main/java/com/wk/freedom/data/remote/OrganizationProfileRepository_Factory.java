@@ -2,9 +2,9 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * Each get() builds a new OrganizationProfileRepository and asks all three providers again;
  * nothing is cached between calls.
  */
-public final class OrganizationProfileRepository_Factory implements h_2<OrganizationProfileRepository> {
+public final class OrganizationProfileRepository_Factory implements Factory<OrganizationProfileRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public OrganizationProfileRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -37,7 +37,7 @@ public final class OrganizationProfileRepository_Factory implements h_2<Organiza
 
   public static OrganizationProfileRepository_Factory create(
       Provider<ApiInterface> apiInterfaceProvider, Provider<PrefUtils> prefUtilProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new OrganizationProfileRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }
 

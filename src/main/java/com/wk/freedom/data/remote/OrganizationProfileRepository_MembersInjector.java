@@ -1,15 +1,15 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class OrganizationProfileRepository_MembersInjector implements g_2<OrganizationProfileRepository> {
-  private final Provider<w> moshiProvider;
+public final class OrganizationProfileRepository_MembersInjector implements MembersInjector<OrganizationProfileRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public OrganizationProfileRepository_MembersInjector(Provider<w> moshiProvider) {
+  public OrganizationProfileRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OrganizationProfileRepository_MembersInjector implements g_2<
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static g_2<OrganizationProfileRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<OrganizationProfileRepository> create(Provider<Moshi> moshiProvider) {
     return new OrganizationProfileRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class OrganizationProfileRepository_MembersInjector implements g_2<
    * Writes the moshi field directly. The factory also calls this after construction, so both paths
    * leave the repository with the same value.
    */
-  public static void injectMoshi(OrganizationProfileRepository instance, w moshi) {
+  public static void injectMoshi(OrganizationProfileRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

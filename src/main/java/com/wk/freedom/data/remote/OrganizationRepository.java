@@ -8,34 +8,26 @@ import com.wk.freedom.data.remote.reqres.OrganizationResponse;
 import com.wk.freedom.data.remote.reqres.User;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.e0;
-import i.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-@e0(
-   bv = {1, 0, 3},
-   d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0007\u0018\u00002\u00020\u0001B\u0019\b\u0007\u0012\u0006\u0010\u000e\u001a\u00020\r\u0012\u0006\u0010\u0013\u001a\u00020\u0012\u00a2\u0006\u0004\b\u0017\u0010\u0018J\u0015\u0010\u0004\u001a\n\u0012\u0004\u0012\u00020\u0003\u0018\u00010\u0002\u00a2\u0006\u0004\b\u0004\u0010\u0005R\"\u0010\u0007\u001a\u00020\u00068\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u0007\u0010\b\u001a\u0004\b\t\u0010\n\"\u0004\b\u000b\u0010\fR\u0019\u0010\u000e\u001a\u00020\r8\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u000e\u0010\u000f\u001a\u0004\b\u0010\u0010\u0011R\u0019\u0010\u0013\u001a\u00020\u00128\u0006@\u0006\u00a2\u0006\f\n\u0004\b\u0013\u0010\u0014\u001a\u0004\b\u0015\u0010\u0016\u00a8\u0006\u0019"},
-   d2 = {"Lcom/wk/freedom/data/remote/OrganizationRepository;", "", "Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/Data;", "getOrganization", "()Lcom/wk/freedom/data/remote/Result;", "Ld/k/a/w;", "moshi", "Ld/k/a/w;", "getMoshi", "()Ld/k/a/w;", "setMoshi", "(Ld/k/a/w;)V", "Lcom/wk/freedom/data/remote/ApiInterface;", "apiInterface", "Lcom/wk/freedom/data/remote/ApiInterface;", "getApiInterface", "()Lcom/wk/freedom/data/remote/ApiInterface;", "Lcom/wk/freedom/utils/PrefUtils;", "prefUtil", "Lcom/wk/freedom/utils/PrefUtils;", "getPrefUtil", "()Lcom/wk/freedom/utils/PrefUtils;", "<init>", "(Lcom/wk/freedom/data/remote/ApiInterface;Lcom/wk/freedom/utils/PrefUtils;)V", "app_prodRelease"},
-   k = 1,
-   mv = {1, 4, 0}
-)
 public final class OrganizationRepository {
   @Inject
   @NotNull
-  public w moshi;
+  public Moshi moshi;
 
   @NotNull
   private final ApiInterface apiInterface;
@@ -66,17 +58,17 @@ public final class OrganizationRepository {
               data = new Result.Success<Data>(mdata);
           }else if(response.errorBody()!=null){
 
-              w moshi = this.moshi;
+              Moshi moshi = this.moshi;
               if (moshi == null) {
-                  k0.S("moshi");
+                  Intrinsics.throwUninitializedPropertyAccessException("moshi");
               }
-              h_2<BaseResponse> jsonAdapter = moshi.c(BaseResponse.class).h();
+              JsonAdapter<BaseResponse> jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
               String errorString = null;
-              g0 body = response.errorBody();
+              ResponseBody body = response.errorBody();
               if(body != null){
                   errorString = body.string();
               }
-              BaseResponse errorRes = jsonAdapter.c(errorString);
+              BaseResponse errorRes = jsonAdapter.fromJson(errorString);
               String message = null;
 
               if (errorRes != null) {
@@ -117,17 +109,17 @@ public final class OrganizationRepository {
   }
 
   @NotNull
-  public final w getMoshi() {
-    w moshi = this.moshi;
+  public final Moshi getMoshi() {
+    Moshi moshi = this.moshi;
     if (moshi == null) {
-      k0.S("moshi");
+      Intrinsics.throwUninitializedPropertyAccessException("moshi");
     }
 
     return moshi;
   }
 
-  public final void setMoshi(@NotNull w moshi) {
-    k0.q(moshi, "<set-?>");
+  public final void setMoshi(@NotNull Moshi moshi) {
+    Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
     this.moshi = moshi;
   }
 

@@ -2,24 +2,24 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() creates a fresh OrganizationRepository and queries every provider again.
  */
-public final class OrganizationRepository_Factory implements h_2<OrganizationRepository> {
+public final class OrganizationRepository_Factory implements Factory<OrganizationRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public OrganizationRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -35,7 +35,7 @@ public final class OrganizationRepository_Factory implements h_2<OrganizationRep
   }
 
   public static OrganizationRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     return new OrganizationRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }
 

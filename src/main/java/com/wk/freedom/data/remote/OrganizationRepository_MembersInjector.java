@@ -1,15 +1,15 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class OrganizationRepository_MembersInjector implements g_2<OrganizationRepository> {
-  private final Provider<w> moshiProvider;
+public final class OrganizationRepository_MembersInjector implements MembersInjector<OrganizationRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public OrganizationRepository_MembersInjector(Provider<w> moshiProvider) {
+  public OrganizationRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OrganizationRepository_MembersInjector implements g_2<Organiz
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static g_2<OrganizationRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<OrganizationRepository> create(Provider<Moshi> moshiProvider) {
     return new OrganizationRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class OrganizationRepository_MembersInjector implements g_2<Organiz
    * Until this runs, the moshi field is null. getOrganization's error-body branch reads that
    * field.
    */
-  public static void injectMoshi(OrganizationRepository instance, w moshi) {
+  public static void injectMoshi(OrganizationRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -2,24 +2,24 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * There is no caching here. Every get() builds a new repository from fresh provider values.
  */
-public final class PrivacyPolicyRepository_Factory implements h_2<PrivacyPolicyRepository> {
+public final class PrivacyPolicyRepository_Factory implements Factory<PrivacyPolicyRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public PrivacyPolicyRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -35,7 +35,7 @@ public final class PrivacyPolicyRepository_Factory implements h_2<PrivacyPolicyR
   }
 
   public static PrivacyPolicyRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     return new PrivacyPolicyRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }
 

@@ -1,15 +1,15 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PrivacyPolicyRepository_MembersInjector implements g_2<PrivacyPolicyRepository> {
-  private final Provider<w> moshiProvider;
+public final class PrivacyPolicyRepository_MembersInjector implements MembersInjector<PrivacyPolicyRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public PrivacyPolicyRepository_MembersInjector(Provider<w> moshiProvider) {
+  public PrivacyPolicyRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class PrivacyPolicyRepository_MembersInjector implements g_2<Privac
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static g_2<PrivacyPolicyRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<PrivacyPolicyRepository> create(Provider<Moshi> moshiProvider) {
     return new PrivacyPolicyRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class PrivacyPolicyRepository_MembersInjector implements g_2<Privac
    * Sets the field directly, so moshi cannot be private on the repository. The factory reuses this
    * method right after construction.
    */
-  public static void injectMoshi(PrivacyPolicyRepository instance, w moshi) {
+  public static void injectMoshi(PrivacyPolicyRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -2,24 +2,24 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() returns a new ReportIssueRepository built from freshly obtained provider values.
  */
-public final class ReportIssueRepository_Factory implements h_2<ReportIssueRepository> {
+public final class ReportIssueRepository_Factory implements Factory<ReportIssueRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public ReportIssueRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -35,7 +35,7 @@ public final class ReportIssueRepository_Factory implements h_2<ReportIssueRepos
   }
 
   public static ReportIssueRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     return new ReportIssueRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }
 

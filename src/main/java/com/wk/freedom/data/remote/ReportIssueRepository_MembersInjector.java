@@ -1,15 +1,15 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ReportIssueRepository_MembersInjector implements g_2<ReportIssueRepository> {
-  private final Provider<w> moshiProvider;
+public final class ReportIssueRepository_MembersInjector implements MembersInjector<ReportIssueRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public ReportIssueRepository_MembersInjector(Provider<w> moshiProvider) {
+  public ReportIssueRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ReportIssueRepository_MembersInjector implements g_2<ReportIs
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static g_2<ReportIssueRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<ReportIssueRepository> create(Provider<Moshi> moshiProvider) {
     return new ReportIssueRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ReportIssueRepository_MembersInjector implements g_2<ReportIs
    * Assigns moshi straight to the field, so that field has to stay visible in this package. The
    * factory reuses this method.
    */
-  public static void injectMoshi(ReportIssueRepository instance, w moshi) {
+  public static void injectMoshi(ReportIssueRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

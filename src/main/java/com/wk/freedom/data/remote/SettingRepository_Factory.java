@@ -2,24 +2,24 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Every get() returns a new SettingRepository and asks each provider again.
  */
-public final class SettingRepository_Factory implements h_2<SettingRepository> {
+public final class SettingRepository_Factory implements Factory<SettingRepository> {
   private final Provider<ApiInterface> apiInterfaceProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public SettingRepository_Factory(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
     this.prefUtilProvider = prefUtilProvider;
     this.moshiProvider = moshiProvider;
@@ -35,7 +35,7 @@ public final class SettingRepository_Factory implements h_2<SettingRepository> {
   }
 
   public static SettingRepository_Factory create(Provider<ApiInterface> apiInterfaceProvider,
-      Provider<PrefUtils> prefUtilProvider, Provider<w> moshiProvider) {
+      Provider<PrefUtils> prefUtilProvider, Provider<Moshi> moshiProvider) {
     return new SettingRepository_Factory(apiInterfaceProvider, prefUtilProvider, moshiProvider);
   }
 

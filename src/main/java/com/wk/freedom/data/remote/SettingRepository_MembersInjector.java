@@ -1,15 +1,15 @@
 package com.wk.freedom.data.remote;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SettingRepository_MembersInjector implements g_2<SettingRepository> {
-  private final Provider<w> moshiProvider;
+public final class SettingRepository_MembersInjector implements MembersInjector<SettingRepository> {
+  private final Provider<Moshi> moshiProvider;
 
-  public SettingRepository_MembersInjector(Provider<w> moshiProvider) {
+  public SettingRepository_MembersInjector(Provider<Moshi> moshiProvider) {
     this.moshiProvider = moshiProvider;
   }
 
@@ -18,7 +18,7 @@ public final class SettingRepository_MembersInjector implements g_2<SettingRepos
     injectMoshi(instance, moshiProvider.get());
   }
 
-  public static g_2<SettingRepository> create(Provider<w> moshiProvider) {
+  public static MembersInjector<SettingRepository> create(Provider<Moshi> moshiProvider) {
     return new SettingRepository_MembersInjector(moshiProvider);
   }
 
@@ -26,7 +26,7 @@ public final class SettingRepository_MembersInjector implements g_2<SettingRepos
    * Direct field write, which needs moshi to stay non-private. The factory relies on this same
    * method after construction.
    */
-  public static void injectMoshi(SettingRepository instance, w moshi) {
+  public static void injectMoshi(SettingRepository instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -35,42 +35,34 @@ import com.wk.freedom.data.remote.reqres.deletepost.DeletePost;
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.NewsFeeds;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.e0;
-import i.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-@e0(
-        bv = {1, 0, 3},
-        d1 = {"\u0000\u0092\u0001\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\u00002\u00020\u0001B\u0019\b\u0007\u0012\u0006\u0010=\u001a\u00020<\u0012\u0006\u00103\u001a\u000202\u00a2\u0006\u0004\b?\u0010@J\u0017\u0010\u0005\u001a\u00020\u00042\u0006\u0010\u0003\u001a\u00020\u0002H\u0002\u00a2\u0006\u0004\b\u0005\u0010\u0006J\u001b\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u00020\t2\u0006\u0010\b\u001a\u00020\u0007\u00a2\u0006\u0004\b\n\u0010\u000bJ3\u0010\u0010\u001a\b\u0012\u0004\u0012\u00020\u000f0\t2\u0006\u0010\b\u001a\u00020\u00072\u0006\u0010\f\u001a\u00020\u00072\u0006\u0010\r\u001a\u00020\u00072\u0006\u0010\u000e\u001a\u00020\u0007\u00a2\u0006\u0004\b\u0010\u0010\u0011J\u001b\u0010\u0014\u001a\b\u0012\u0004\u0012\u00020\u00130\t2\u0006\u0010\u0012\u001a\u00020\u0007\u00a2\u0006\u0004\b\u0014\u0010\u000bJ#\u0010\u0019\u001a\b\u0012\u0004\u0012\u00020\u00180\t2\u0006\u0010\u0015\u001a\u00020\u00072\u0006\u0010\u0017\u001a\u00020\u0016\u00a2\u0006\u0004\b\u0019\u0010\u001aJ\u001b\u0010\u001e\u001a\b\u0012\u0004\u0012\u00020\u001d0\t2\u0006\u0010\u001c\u001a\u00020\u001b\u00a2\u0006\u0004\b\u001e\u0010\u001fJ\u001b\u0010#\u001a\b\u0012\u0004\u0012\u00020\"0\t2\u0006\u0010!\u001a\u00020 \u00a2\u0006\u0004\b#\u0010$J\r\u0010%\u001a\u00020\u0004\u00a2\u0006\u0004\b%\u0010&J\u001d\u0010)\u001a\b\u0012\u0004\u0012\u00020(0\t2\b\u0010'\u001a\u0004\u0018\u00010\u0007\u00a2\u0006\u0004\b)\u0010\u000bJ\u001b\u0010,\u001a\b\u0012\u0004\u0012\u00020+0\t2\u0006\u0010*\u001a\u00020\u0007\u00a2\u0006\u0004\b,\u0010\u000bJ\u001b\u00100\u001a\b\u0012\u0004\u0012\u00020/0\t2\u0006\u0010.\u001a\u00020-\u00a2\u0006\u0004\b0\u00101R\u0016\u00103\u001a\u0002028\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b3\u00104R\"\u00106\u001a\u0002058\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b6\u00107\u001a\u0004\b8\u00109\"\u0004\b:\u0010;R\u0016\u0010=\u001a\u00020<8\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b=\u0010>\u00a8\u0006A"},
-        d2 = {"Lcom/wk/freedom/data/remote/UserProfileRepository;", "", "Lcom/wk/freedom/data/remote/reqres/ProfileData;", "userData", "Li/g2;", "setValues", "(Lcom/wk/freedom/data/remote/reqres/ProfileData;)V", "", "accessToken", "Lcom/wk/freedom/data/remote/Result;", "getProfileInfo", "(Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "user", "organization", "isActive", "Lcom/wk/freedom/data/remote/reqres/DataX;", "updateOrganization", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "userId", "Lcom/wk/freedom/data/remote/reqres/DataUserOrganizarion;", "getOrganization", "creatorType", "", "page", "Lcom/wk/freedom/data/remote/reqres/newsfeedsresponse/NewsFeeds;", "getNewsFeeds", "(Ljava/lang/String;I)Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/UpdateFeeds;", "request", "Lcom/wk/freedom/data/remote/reqres/UserActionResponse;", "updateUserAction", "(Lcom/wk/freedom/data/remote/reqres/UpdateFeeds;)Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/PostReport;", "postReport", "Lcom/wk/freedom/data/remote/reqres/ReportResponse;", "reportUser", "(Lcom/wk/freedom/data/remote/reqres/PostReport;)Lcom/wk/freedom/data/remote/Result;", "inviteMembers", "()V", "newsfeed", "Lcom/wk/freedom/data/remote/reqres/deletepost/DeletePost;", "deletePost", "id", "Lcom/wk/freedom/data/remote/reqres/PollPublish;", "deletePoll", "Lcom/wk/freedom/data/remote/reqres/UpdateFeedsRequest;", "result", "Lcom/wk/freedom/data/remote/reqres/VoteResponse;", "updateVote", "(Lcom/wk/freedom/data/remote/reqres/UpdateFeedsRequest;)Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/utils/PrefUtils;", "prefUtil", "Lcom/wk/freedom/utils/PrefUtils;", "Ld/k/a/w;", "moshi", "Ld/k/a/w;", "getMoshi", "()Ld/k/a/w;", "setMoshi", "(Ld/k/a/w;)V", "Lcom/wk/freedom/data/remote/ApiInterface;", "apiInterface", "Lcom/wk/freedom/data/remote/ApiInterface;", "<init>", "(Lcom/wk/freedom/data/remote/ApiInterface;Lcom/wk/freedom/utils/PrefUtils;)V", "app_prodRelease"},
-        k = 1,
-        mv = {1, 4, 0}
-)
 public final class UserProfileRepository {
     @Inject
     @NotNull
-    public w moshi;
+    public Moshi moshi;
     private final ApiInterface apiInterface;
     private final PrefUtils prefUtil;
 
     @Inject
     public UserProfileRepository(@NotNull ApiInterface apiInterface, @NotNull PrefUtils prefUtil) {
-        k0.q(apiInterface, "apiInterface");
-        k0.q(prefUtil, "prefUtil");
+        Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
+        Intrinsics.checkParameterIsNotNull(prefUtil, "prefUtil");
         this.apiInterface = apiInterface;
         this.prefUtil = prefUtil;
     }
@@ -87,7 +79,7 @@ public final class UserProfileRepository {
             if (lastName != null && lastName.length() != 0) {
                 String first = userData.getUser().getFirstName();
                 if (first == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 fullName = first + " " + userData.getUser().getLastName();
             }
@@ -100,15 +92,15 @@ public final class UserProfileRepository {
 
             User user = this.prefUtil.getPrefUser();
             if (user == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Role prefRole = user.getRole();
             if (prefRole == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
             if (roleId == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
             prefRole.set_id(roleId);
             this.prefUtil.setUserPref(user);
@@ -120,7 +112,7 @@ public final class UserProfileRepository {
             Iterable organizations = userData.getUser().getOrganizations();
             if (organizations != null) {
                 for (Object item : organizations) {
-                    if (k0.g(((ProfileUserOrganization) item).isActive(), "1")) {
+                    if (Intrinsics.areEqual(((ProfileUserOrganization) item).isActive(), "1")) {
                         activeOrganization = (ProfileUserOrganization) item;
                         break;
                     }
@@ -195,7 +187,7 @@ public final class UserProfileRepository {
                 if (orgRatings != null) {
                     OrgRating selectedRating = null;
                     for (Object item : orgRatings) {
-                        if (k0.g(((OrgRating) item).getOrg(), this.prefUtil.getUserSelectedOrganization())) {
+                        if (Intrinsics.areEqual(((OrgRating) item).getOrg(), this.prefUtil.getUserSelectedOrganization())) {
                             selectedRating = (OrgRating) item;
                             break;
                         }
@@ -211,19 +203,19 @@ public final class UserProfileRepository {
 
                 String phoneNo = userData.getUser().getPhoneNo();
                 if (phoneNo == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 this.prefUtil.setPhoneNumber(phoneNo);
 
                 String email = userData.getUser().getEmail();
                 if (email == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 this.prefUtil.setEmail(email);
 
                 RatingData ratingData = activeOrganization.getRatingData();
                 if (ratingData == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 Integer recruitedCount = ratingData.getRecruitedCount();
                 this.prefUtil.setRecrutedCound(String.valueOf(recruitedCount));
@@ -236,17 +228,17 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<PollPublish> deletePoll(@NotNull String id) {
-        k0.q(id, "id");
+        Intrinsics.checkParameterIsNotNull(id, "id");
 
         try {
             User firstUser = this.prefUtil.getPrefUser();
             if (firstUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -256,7 +248,7 @@ public final class UserProfileRepository {
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
@@ -280,52 +272,52 @@ public final class UserProfileRepository {
         try {
             User firstUser = this.prefUtil.getPrefUser();
             if (firstUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
             Response<DeletePost> response = null;
             if (accessToken != null) {
                 if (newsfeed == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 response = this.apiInterface.deletePost(accessToken, newsfeed).execute();
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
             if (response.body() instanceof DeletePost) {
                 DeletePost post = response.body();
                 if (post == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 result = new Result.Success<>(post);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -350,10 +342,10 @@ public final class UserProfileRepository {
     }
 
     @NotNull
-    public final w getMoshi() {
-        w moshi = this.moshi;
+    public final Moshi getMoshi() {
+        Moshi moshi = this.moshi;
         if (moshi == null) {
-            k0.S("moshi");
+            Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
 
         return moshi;
@@ -361,12 +353,12 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<NewsFeeds> getNewsFeeds(@NotNull String creatorType, int page) {
-        k0.q(creatorType, "creatorType");
+        Intrinsics.checkParameterIsNotNull(creatorType, "creatorType");
 
         try {
             User firstUser = this.prefUtil.getPrefUser();
             if (firstUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             User prefUser = this.prefUtil.getPrefUser();
@@ -377,42 +369,42 @@ public final class UserProfileRepository {
                     && (userId = prefUser.get_id()) != null) {
                 String selectedOrganization = this.prefUtil.getUserSelectedOrganization();
                 if (selectedOrganization == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 response = this.apiInterface.getNewsFeedsById(accessToken, userId, selectedOrganization, creatorType,
                         String.valueOf(page), "20").execute();
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
             if (response.body() instanceof NewsFeeds) {
                 NewsFeeds feeds = response.body();
                 if (feeds == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 feeds.getData().getNewsfeeds();
                 result = new Result.Success<>(feeds);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -439,17 +431,17 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<DataUserOrganizarion> getOrganization(@NotNull String userId) {
-        k0.q(userId, "userId");
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
 
         try {
             User firstUser = this.prefUtil.getPrefUser();
             if (firstUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -459,7 +451,7 @@ public final class UserProfileRepository {
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
@@ -515,28 +507,28 @@ public final class UserProfileRepository {
                 }
 
                 if (dataUserOrganization == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 result = new Result.Success<>(dataUserOrganization);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -562,7 +554,7 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<ProfileData> getProfileInfo(@NotNull String accessToken) {
-        k0.q(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
 
         try {
             Response<ProfileResponse> response = this.apiInterface.getProfileInfo(accessToken).execute();
@@ -570,30 +562,30 @@ public final class UserProfileRepository {
             if ((response != null ? response.body() : null) instanceof ProfileResponse) {
                 ProfileResponse profileResponse = response.body();
                 if (profileResponse == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 ProfileData profileData = profileResponse.getData();
                 setValues(profileData);
                 result = new Result.Success<>(profileData);
             } else if ((response != null ? response.errorBody() : null) != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -623,12 +615,12 @@ public final class UserProfileRepository {
         try {
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -647,17 +639,17 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<ReportResponse> reportUser(@NotNull PostReport postReport) {
-        k0.q(postReport, "postReport");
+        Intrinsics.checkParameterIsNotNull(postReport, "postReport");
 
         try {
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -667,35 +659,35 @@ public final class UserProfileRepository {
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
             if (response.body() instanceof ReportResponse) {
                 ReportResponse reportResponse = response.body();
                 if (reportResponse == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 result = new Result.Success<>(reportResponse);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -719,17 +711,17 @@ public final class UserProfileRepository {
         }
     }
 
-    public final void setMoshi(@NotNull w moshi) {
-        k0.q(moshi, "<set-?>");
+    public final void setMoshi(@NotNull Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
         this.moshi = moshi;
     }
 
     @NotNull
     public final Result<DataX> updateOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String isActive) {
-        k0.q(accessToken, "accessToken");
-        k0.q(user, "user");
-        k0.q(organization, "organization");
-        k0.q(isActive, "isActive");
+        Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
+        Intrinsics.checkParameterIsNotNull(user, "user");
+        Intrinsics.checkParameterIsNotNull(organization, "organization");
+        Intrinsics.checkParameterIsNotNull(isActive, "isActive");
 
         try {
             UpdateOrganization updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, null, null, null, 236, null);
@@ -738,23 +730,23 @@ public final class UserProfileRepository {
             if (response.body() instanceof UpdateOrganizationResponse) {
                 UpdateOrganizationResponse organizationResponse = response.body();
                 if (organizationResponse == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 DataX data = organizationResponse.getData();
                 if (data == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 result = new Result.Success<>(data);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson;
                 if (errorBody == null) {
                     errorJson = null;
@@ -763,10 +755,10 @@ public final class UserProfileRepository {
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -795,17 +787,17 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<UserActionResponse> updateUserAction(@NotNull UpdateFeeds request) {
-        k0.q(request, "request");
+        Intrinsics.checkParameterIsNotNull(request, "request");
 
         try {
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -815,35 +807,35 @@ public final class UserProfileRepository {
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result result;
             if (response.body() instanceof UserActionResponse) {
                 UserActionResponse actionResponse = response.body();
                 if (actionResponse == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 result = new Result.Success<>(actionResponse);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();
@@ -869,17 +861,17 @@ public final class UserProfileRepository {
 
     @NotNull
     public final Result<VoteResponse> updateVote(@NotNull UpdateFeedsRequest result) {
-        k0.q(result, "result");
+        Intrinsics.checkParameterIsNotNull(result, "result");
 
         try {
             User prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             prefUser = this.prefUtil.getPrefUser();
             if (prefUser == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             String accessToken = prefUser.getAccessToken();
@@ -889,35 +881,35 @@ public final class UserProfileRepository {
             }
 
             if (response == null) {
-                k0.L();
+                Intrinsics.throwNpe();
             }
 
             Result voteResult;
             if (response.body() instanceof VoteResponse) {
                 VoteResponse voteResponse = response.body();
                 if (voteResponse == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
                 voteResult = new Result.Success<>(voteResponse);
             } else if (response.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
 
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = response.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = response.errorBody();
                 String errorJson = null;
                 if (errorBody != null) {
                     errorJson = errorBody.string();
                 }
 
                 if (errorJson == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
 
-                BaseResponse errorResponse = (BaseResponse) adapter.c(errorJson);
+                BaseResponse errorResponse = (BaseResponse) adapter.fromJson(errorJson);
                 String errorMessage = null;
                 if (errorResponse != null) {
                     ApiErrors errors = errorResponse.getErrors();

@@ -11,36 +11,26 @@ import com.wk.freedom.data.remote.reqres.User;
 import com.wk.freedom.data.remote.reqres.VerifyOTPRequest;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.h_2;
-import d.k.a.w;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
-import i.e0;
-import i.y2.u.k0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import k.g0;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
 import retrofit2.Response;
 
-@e0(bv = {1, 0, 3}, d1 = "\u00004\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\t\u0018\u00002\u00020\u0001B\u0011\b\u0007\u0012\u0006\u0010\u0013\u001a\u00020\u0012\u00a2\u0006\u0004\b\u001c\u0010\u001dJ#\u0010\u0007\u001a\b\u0012\u0004\u0012\u00020\u00060\u00052\u0006\u0010\u0003\u001a\u00020\u00022\u0006\u0010\u0004\u001a\u00020\u0002\u00a2\u0006\u0004\b\u0007\u0010\bJ\u001b\u0010\t\u001a\b\u0012\u0004\u0012\u00020\u00020\u00052\u0006\u0010\u0003\u001a\u00020\u0002\u00a2\u0006\u0004\b\t\u0010\nR\"\u0010\f\u001a\u00020\u000b8\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\f\u0010\r\u001a\u0004\b\u000e\u0010\u000f\"\u0004\b\u0010\u0010\u0011R\u0016\u0010\u0013\u001a\u00020\u00128\u0002@\u0002X\u0082\u0004\u00a2\u0006\u0006\n\u0004\b\u0013\u0010\u0014R\"\u0010\u0016\u001a\u00020\u00158\u0006@\u0006X\u0087.\u00a2\u0006\u0012\n\u0004\b\u0016\u0010\u0017\u001a\u0004\b\u0018\u0010\u0019\"\u0004\b\u001a\u0010\u001b\u00a8\u0006\u001e", d2 = {"Lcom/wk/freedom/data/remote/VerifyOTPRepository;",
-        "", "", "useId", "code", "Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/data/remote/reqres/User;",
-        "verifyOTP", "(Ljava/lang/String;Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "resendOTP",
-        "(Ljava/lang/String;)Lcom/wk/freedom/data/remote/Result;", "Lcom/wk/freedom/utils/PrefUtils;", "prefUtil",
-        "Lcom/wk/freedom/utils/PrefUtils;", "getPrefUtil", "()Lcom/wk/freedom/utils/PrefUtils;", "setPrefUtil",
-        "(Lcom/wk/freedom/utils/PrefUtils;)V", "Lcom/wk/freedom/data/remote/ApiInterface;", "apiInterface",
-        "Lcom/wk/freedom/data/remote/ApiInterface;", "Ld/k/a/w;", "moshi", "Ld/k/a/w;", "getMoshi", "()Ld/k/a/w;",
-        "setMoshi", "(Ld/k/a/w;)V", "<init>", "(Lcom/wk/freedom/data/remote/ApiInterface;)V", "app_prodRelease"}, k = 1, mv = {1,
-        4, 0})
 public final class VerifyOTPRepository {
 
     @Inject
     @NotNull
-    public w moshi;
+    public Moshi moshi;
 
     @Inject
     @NotNull
@@ -49,15 +39,15 @@ public final class VerifyOTPRepository {
 
     @Inject
     public VerifyOTPRepository(@NotNull ApiInterface apiInterface) {
-        k0.q(apiInterface, "apiInterface");
+        Intrinsics.checkParameterIsNotNull(apiInterface, "apiInterface");
         this.apiInterface = apiInterface;
     }
 
     @NotNull
-    public final w getMoshi() {
-        w moshi = this.moshi;
+    public final Moshi getMoshi() {
+        Moshi moshi = this.moshi;
         if (moshi == null) {
-            k0.S("moshi");
+            Intrinsics.throwUninitializedPropertyAccessException("moshi");
         }
         return moshi;
     }
@@ -66,14 +56,14 @@ public final class VerifyOTPRepository {
     public final PrefUtils getPrefUtil() {
         PrefUtils prefUtils = this.prefUtil;
         if (prefUtils == null) {
-            k0.S("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
         }
         return prefUtils;
     }
 
     @NotNull
     public final Result<String> resendOTP(@NotNull String useId) {
-        k0.q(useId, "useId");
+        Intrinsics.checkParameterIsNotNull(useId, "useId");
         try {
             String value;
             BaseResponse baseResponse;
@@ -84,19 +74,19 @@ public final class VerifyOTPRepository {
                 return new Result.Success<>("OTP sent to the number provided.");
             }
             if (execute.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = execute.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = execute.errorBody();
                 if (errorBody == null || (value = errorBody.string()) == null) {
                     value = null;
                 }
                 if (value == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
-                baseResponse = (BaseResponse) adapter.c(value);
+                baseResponse = (BaseResponse) adapter.fromJson(value);
                 if (baseResponse == null) {
                     errors = null;
                 } else {
@@ -116,20 +106,20 @@ public final class VerifyOTPRepository {
         }
     }
 
-    public final void setMoshi(@NotNull w moshi) {
-        k0.q(moshi, "<set-?>");
+    public final void setMoshi(@NotNull Moshi moshi) {
+        Intrinsics.checkParameterIsNotNull(moshi, "<set-?>");
         this.moshi = moshi;
     }
 
     public final void setPrefUtil(@NotNull PrefUtils prefUtils) {
-        k0.q(prefUtils, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(prefUtils, "<set-?>");
         this.prefUtil = prefUtils;
     }
 
     @NotNull
     public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-        k0.q(useId, "useId");
-        k0.q(code, "code");
+        Intrinsics.checkParameterIsNotNull(useId, "useId");
+        Intrinsics.checkParameterIsNotNull(code, "code");
         try {
             String value;
             BaseResponse baseResponse;
@@ -151,27 +141,27 @@ public final class VerifyOTPRepository {
                 }
                 PrefUtils prefUtils = this.prefUtil;
                 if (prefUtils == null) {
-                    k0.S("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 }
                 if (user == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
                 prefUtils.setUserPref(user);
                 return new Result.Success<>(user);
             } else if (execute.errorBody() != null) {
-                w moshi = this.moshi;
+                Moshi moshi = this.moshi;
                 if (moshi == null) {
-                    k0.S("moshi");
+                    Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
-                h_2 adapter = moshi.c(BaseResponse.class).h();
-                g0 errorBody = execute.errorBody();
+                JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
+                ResponseBody errorBody = execute.errorBody();
                 if (errorBody == null || (value = errorBody.string()) == null) {
                     value = null;
                 }
                 if (value == null) {
-                    k0.L();
+                    Intrinsics.throwNpe();
                 }
-                baseResponse = (BaseResponse) adapter.c(value);
+                baseResponse = (BaseResponse) adapter.fromJson(value);
                 if (baseResponse == null) {
                     errors = null;
                 } else {

@@ -2,27 +2,27 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VerifyOTPRepository_Factory implements h_2<VerifyOTPRepository> {
+public final class VerifyOTPRepository_Factory implements Factory<VerifyOTPRepository> {
 
     private final Provider<ApiInterface> apiInterfaceProvider;
 
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
 
     private final Provider<PrefUtils> prefUtilProvider;
 
-    public VerifyOTPRepository_Factory(Provider<ApiInterface> provider, Provider<w> provider2, Provider<PrefUtils> provider3) {
+    public VerifyOTPRepository_Factory(Provider<ApiInterface> provider, Provider<Moshi> provider2, Provider<PrefUtils> provider3) {
         this.apiInterfaceProvider = provider;
         this.moshiProvider = provider2;
         this.prefUtilProvider = provider3;
     }
 
-    public static VerifyOTPRepository_Factory create(Provider<ApiInterface> provider, Provider<w> provider2, Provider<PrefUtils> provider3) {
+    public static VerifyOTPRepository_Factory create(Provider<ApiInterface> provider, Provider<Moshi> provider2, Provider<PrefUtils> provider3) {
         return new VerifyOTPRepository_Factory(provider, provider2, provider3);
     }
 

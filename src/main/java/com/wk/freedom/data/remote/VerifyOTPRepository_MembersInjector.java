@@ -2,23 +2,23 @@ package com.wk.freedom.data.remote;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class VerifyOTPRepository_MembersInjector implements g_2<VerifyOTPRepository> {
+public final class VerifyOTPRepository_MembersInjector implements MembersInjector<VerifyOTPRepository> {
 
-    private final Provider<w> moshiProvider;
+    private final Provider<Moshi> moshiProvider;
     private final Provider<PrefUtils> prefUtilProvider;
 
-    public VerifyOTPRepository_MembersInjector(Provider<w> provider, Provider<PrefUtils> provider2) {
+    public VerifyOTPRepository_MembersInjector(Provider<Moshi> provider, Provider<PrefUtils> provider2) {
         this.moshiProvider = provider;
         this.prefUtilProvider = provider2;
     }
 
-    public static g_2<VerifyOTPRepository> create(Provider<w> provider, Provider<PrefUtils> provider2) {
+    public static MembersInjector<VerifyOTPRepository> create(Provider<Moshi> provider, Provider<PrefUtils> provider2) {
         return new VerifyOTPRepository_MembersInjector(provider, provider2);
     }
 
@@ -26,7 +26,7 @@ public final class VerifyOTPRepository_MembersInjector implements g_2<VerifyOTPR
      * Writes the public field directly with no null check. A null argument leaves the field null
      * until the repository reads it.
      */
-    public static void injectMoshi(VerifyOTPRepository verifyOTPRepository, w moshi) {
+    public static void injectMoshi(VerifyOTPRepository verifyOTPRepository, Moshi moshi) {
         verifyOTPRepository.moshi = moshi;
     }
 

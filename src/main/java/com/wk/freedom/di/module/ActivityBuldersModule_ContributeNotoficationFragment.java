@@ -2,14 +2,14 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.notification.NotificationFragment;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate the fragment mapping @link NotificationFragmentSubcomponent  class
  */
-@h_2(subcomponents = ActivityBuldersModule_ContributeNotoficationFragment.NotificationFragmentSubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeNotoficationFragment.NotificationFragmentSubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeNotoficationFragment {
     /**
      * Private and abstract, so this class is never instantiated.
@@ -19,13 +19,13 @@ public abstract class ActivityBuldersModule_ContributeNotoficationFragment {
     /**
      * This is the subcomponent listed in the class annotation. A rename has to update both places.
      */
-    @k_2
-    public interface NotificationFragmentSubcomponent extends e.l.d_2<NotificationFragment> {
+    @Subcomponent
+    public interface NotificationFragmentSubcomponent extends dagger.android.AndroidInjector<NotificationFragment> {
         /**
          * Keep the type argument as NotificationFragment, the class used as the map key below.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<NotificationFragment> {}
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<NotificationFragment> {}
     }
 
     /**
@@ -34,10 +34,10 @@ public abstract class ActivityBuldersModule_ContributeNotoficationFragment {
      * @param builder factory of the {@link NotificationFragmentSubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2
-    @e.p.a_2(NotificationFragment.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.ClassKey(NotificationFragment.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(NotificationFragmentSubcomponent.Factory builder);
 
 }

@@ -2,15 +2,15 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.signup.organizationselection.OrganizationActivity;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link OrganizationActivity class
  */
 
-@h_2(subcomponents = ActivityBuldersModule_ContributeOrganizationActivity.OrganizationActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeOrganizationActivity.OrganizationActivitySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeOrganizationActivity {
     /**
      * Private and abstract, so the class is never instantiated. It only holds the declarations
@@ -19,14 +19,14 @@ public abstract class ActivityBuldersModule_ContributeOrganizationActivity {
     private ActivityBuldersModule_ContributeOrganizationActivity() {}
 
     //It is used to tell Dagger that this subcomponent should be included in application component & no need to add explicity
-    @k_2
-    public interface OrganizationActivitySubcomponent extends e.l.d_2<OrganizationActivity> {
+    @Subcomponent
+    public interface OrganizationActivitySubcomponent extends dagger.android.AndroidInjector<OrganizationActivity> {
         /**
          * The type argument must remain OrganizationActivity, agreeing with the subcomponent type
          * and the key class on bindAndroidInjectorFactory.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<OrganizationActivity> {
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<OrganizationActivity> {
 
         }
     }
@@ -37,10 +37,10 @@ public abstract class ActivityBuldersModule_ContributeOrganizationActivity {
      * @param builder factory of the {@link OrganizationActivitySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2 // multibinding before the return of this method to be added a value in to map
-    @e.p.a_2(OrganizationActivity.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap // multibinding before the return of this method to be added a value in to map
+    @dagger.multibindings.ClassKey(OrganizationActivity.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(OrganizationActivitySubcomponent.Factory builder);
 
 }

@@ -2,15 +2,15 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationPrivacyPolicyActivity;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link OrganizationPrivacyPolicyActivity class
  */
 
-@h_2(subcomponents = ActivityBuldersModule_ContributeOrganizationPrivacyPolicyActivity.OrganizationPrivacyPolicyActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeOrganizationPrivacyPolicyActivity.OrganizationPrivacyPolicyActivitySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeOrganizationPrivacyPolicyActivity {
     /**
      * Private and abstract, so this class can never be instantiated. It exists only to carry the
@@ -19,15 +19,15 @@ public abstract class ActivityBuldersModule_ContributeOrganizationPrivacyPolicyA
     private ActivityBuldersModule_ContributeOrganizationPrivacyPolicyActivity() {}
 
     //It is used to tell Dagger that this subcomponent should be included in application component & no need to add explicity
-    @k_2
-    public interface OrganizationPrivacyPolicyActivitySubcomponent extends e.l.d_2<OrganizationPrivacyPolicyActivity> {
+    @Subcomponent
+    public interface OrganizationPrivacyPolicyActivitySubcomponent extends dagger.android.AndroidInjector<OrganizationPrivacyPolicyActivity> {
         /**
          * The type argument must stay OrganizationPrivacyPolicyActivity, the signup
          * organizationprofile class, matching both the subcomponent type and the key on the
          * binding method.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<OrganizationPrivacyPolicyActivity> {
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<OrganizationPrivacyPolicyActivity> {
 
         }
     }
@@ -38,10 +38,10 @@ public abstract class ActivityBuldersModule_ContributeOrganizationPrivacyPolicyA
      * @param builder factory of the {@link OrganizationPrivacyPolicyActivitySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2 // multibinding before the return of this method to be added a value in to map
-    @e.p.a_2(OrganizationPrivacyPolicyActivity.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap // multibinding before the return of this method to be added a value in to map
+    @dagger.multibindings.ClassKey(OrganizationPrivacyPolicyActivity.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(OrganizationPrivacyPolicyActivitySubcomponent.Factory builder);
 
 }

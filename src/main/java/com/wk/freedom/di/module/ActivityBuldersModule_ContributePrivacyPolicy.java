@@ -2,15 +2,15 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.privacy.PrivacyPolicy;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link PrivacyPolicySubcomponent class
  */
 
-@h_2(subcomponents = ActivityBuldersModule_ContributePrivacyPolicy.PrivacyPolicySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributePrivacyPolicy.PrivacyPolicySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributePrivacyPolicy {
     /**
      * Private and abstract, so the class is never instantiated.
@@ -18,15 +18,15 @@ public abstract class ActivityBuldersModule_ContributePrivacyPolicy {
     private ActivityBuldersModule_ContributePrivacyPolicy() {}
 
     //It is used to tell Dagger that this subcomponent should be included in application component & no need to add explicity
-    @k_2
-    public interface PrivacyPolicySubcomponent extends e.l.d_2<PrivacyPolicy> {
+    @Subcomponent
+    public interface PrivacyPolicySubcomponent extends dagger.android.AndroidInjector<PrivacyPolicy> {
         /**
          * PrivacyPolicy here is the ui.privacy class. It is distinct from the signup
          * PrivacyPolicyActivity, so the two map keys never collide. Keep all three references
          * identical.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<PrivacyPolicy> {
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<PrivacyPolicy> {
 
         }
     }
@@ -37,10 +37,10 @@ public abstract class ActivityBuldersModule_ContributePrivacyPolicy {
      * @param builder factory of the {@link PrivacyPolicySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2 // multibinding before the return of this method to be added a value in to map
-    @e.p.a_2(PrivacyPolicy.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap // multibinding before the return of this method to be added a value in to map
+    @dagger.multibindings.ClassKey(PrivacyPolicy.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PrivacyPolicySubcomponent.Factory builder);
 
 }

@@ -2,14 +2,14 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.signup.createaccount.PrivacyPolicyActivity;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link PrivacyPolicyActivitySubcomponent  class
  */
-@h_2(subcomponents = ActivityBuldersModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributePrivacyPolicyActivity.PrivacyPolicyActivitySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributePrivacyPolicyActivity {
     /**
      * Private and abstract, so this class is never instantiated.
@@ -19,13 +19,13 @@ public abstract class ActivityBuldersModule_ContributePrivacyPolicyActivity {
     /**
      * This is the subcomponent named in the class annotation. Keep both references in step.
      */
-    @k_2
-    public interface PrivacyPolicyActivitySubcomponent extends e.l.d_2<PrivacyPolicyActivity> {
+    @Subcomponent
+    public interface PrivacyPolicyActivitySubcomponent extends dagger.android.AndroidInjector<PrivacyPolicyActivity> {
         /**
          * The type argument must be PrivacyPolicyActivity, the same class as the map key below.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<PrivacyPolicyActivity> {}
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<PrivacyPolicyActivity> {}
     }
 
     /**
@@ -34,10 +34,10 @@ public abstract class ActivityBuldersModule_ContributePrivacyPolicyActivity {
      * @param builder factory of the {@link PrivacyPolicyActivitySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2
-    @e.p.a_2(PrivacyPolicyActivity.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.ClassKey(PrivacyPolicyActivity.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PrivacyPolicyActivitySubcomponent.Factory builder);
 
 }

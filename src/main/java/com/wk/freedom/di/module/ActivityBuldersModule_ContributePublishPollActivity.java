@@ -2,14 +2,14 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.feeds.PublishPollActivity;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link PublishPollActivitySubcomponent  class
  */
-@h_2(subcomponents = ActivityBuldersModule_ContributePublishPollActivity.PublishPollActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributePublishPollActivity.PublishPollActivitySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributePublishPollActivity {
     /**
      * Private and abstract, so the class is never instantiated.
@@ -19,14 +19,14 @@ public abstract class ActivityBuldersModule_ContributePublishPollActivity {
     /**
      * This must match the subcomponent listed in the class annotation above.
      */
-    @k_2
-    public interface PublishPollActivitySubcomponent extends e.l.d_2<PublishPollActivity> {
+    @Subcomponent
+    public interface PublishPollActivitySubcomponent extends dagger.android.AndroidInjector<PublishPollActivity> {
         /**
          * Keep the type argument as PublishPollActivity so that it matches the map key class
          * below.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<PublishPollActivity> {}
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<PublishPollActivity> {}
     }
 
     /**
@@ -35,10 +35,10 @@ public abstract class ActivityBuldersModule_ContributePublishPollActivity {
      * @param builder factory of the {@link PublishPollActivitySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2
-    @e.p.a_2(PublishPollActivity.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.ClassKey(PublishPollActivity.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(PublishPollActivitySubcomponent.Factory builder);
 
 }

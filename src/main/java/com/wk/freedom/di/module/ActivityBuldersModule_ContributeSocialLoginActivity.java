@@ -2,15 +2,15 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.sociallogin.SocialLoginActivity;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link SocialLoginActivity class
  */
 
-@h_2(subcomponents = ActivityBuldersModule_ContributeSocialLoginActivity.SocialLoginActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeSocialLoginActivity.SocialLoginActivitySubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeSocialLoginActivity {
     /**
      * Private and abstract, so this class is never instantiated. It only holds the declarations
@@ -19,14 +19,14 @@ public abstract class ActivityBuldersModule_ContributeSocialLoginActivity {
     private ActivityBuldersModule_ContributeSocialLoginActivity() {}
 
     //It is used to tell Dagger that this subcomponent should be included in application component & no need to add explicity
-    @k_2
-    public interface SocialLoginActivitySubcomponent extends e.l.d_2<SocialLoginActivity> {
+    @Subcomponent
+    public interface SocialLoginActivitySubcomponent extends dagger.android.AndroidInjector<SocialLoginActivity> {
         /**
          * The type argument must stay SocialLoginActivity, matching the subcomponent's type
          * argument and the key class on bindAndroidInjectorFactory.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<SocialLoginActivity> {
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<SocialLoginActivity> {
 
         }
     }
@@ -37,9 +37,9 @@ public abstract class ActivityBuldersModule_ContributeSocialLoginActivity {
      * @param builder factory of the {@link SocialLoginActivitySubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2 // multibinding before the return of this method to be added a value in to map
-    @e.p.a_2(SocialLoginActivity.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap // multibinding before the return of this method to be added a value in to map
+    @dagger.multibindings.ClassKey(SocialLoginActivity.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(SocialLoginActivitySubcomponent.Factory builder);
 }

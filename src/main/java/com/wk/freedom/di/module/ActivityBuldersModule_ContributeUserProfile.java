@@ -2,14 +2,14 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.userprofile.UserProfile;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link UserProfileSubcomponent  class
  */
-@h_2(subcomponents = ActivityBuldersModule_ContributeUserProfile.UserProfileSubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeUserProfile.UserProfileSubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeUserProfile {
     /**
      * Private and abstract, so this class is never instantiated.
@@ -19,13 +19,13 @@ public abstract class ActivityBuldersModule_ContributeUserProfile {
     /**
      * This must be the subcomponent listed in the class annotation above.
      */
-    @k_2
-    public interface UserProfileSubcomponent extends e.l.d_2<UserProfile> {
+    @Subcomponent
+    public interface UserProfileSubcomponent extends dagger.android.AndroidInjector<UserProfile> {
         /**
          * The type argument stays UserProfile, the same class as the map key below.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<UserProfile> {}
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<UserProfile> {}
     }
 
     /**
@@ -34,10 +34,10 @@ public abstract class ActivityBuldersModule_ContributeUserProfile {
      * @param builder factory of the {@link UserProfileSubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2
-    @e.p.a_2(UserProfile.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.ClassKey(UserProfile.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(UserProfileSubcomponent.Factory builder);
 
 }

@@ -2,14 +2,14 @@ package com.wk.freedom.di.module;
 
 import com.wk.freedom.ui.createfeeds.videoupload.VideoUpload;
 
-import e.h_2;
-import e.k_2;
-import e.p.d_2;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * This is used to generate activity mapping @link VideoUploadSubcomponent  class
  */
-@h_2(subcomponents = ActivityBuldersModule_ContributeVideoUpload.VideoUploadSubcomponent.class)
+@Module(subcomponents = ActivityBuldersModule_ContributeVideoUpload.VideoUploadSubcomponent.class)
 public abstract class ActivityBuldersModule_ContributeVideoUpload {
     /**
      * Private and abstract, so this class is never instantiated.
@@ -19,13 +19,13 @@ public abstract class ActivityBuldersModule_ContributeVideoUpload {
     /**
      * This is the subcomponent named in the class annotation. Rename both together.
      */
-    @k_2
-    public interface VideoUploadSubcomponent extends e.l.d_2<VideoUpload> {
+    @Subcomponent
+    public interface VideoUploadSubcomponent extends dagger.android.AndroidInjector<VideoUpload> {
         /**
          * The type argument must be VideoUpload, the same class used as the key below.
          */
-        @k_2.b_2
-        public interface Factory extends e.l.d_2.b_2<VideoUpload> {}
+        @Subcomponent.Factory
+        public interface Factory extends dagger.android.AndroidInjector.Factory<VideoUpload> {}
     }
 
     /**
@@ -34,10 +34,10 @@ public abstract class ActivityBuldersModule_ContributeVideoUpload {
      * @param builder factory of the {@link VideoUploadSubcomponent}
      * @return The factory.
      */
-    @e.a_2
-    @d_2
-    @e.p.a_2(VideoUpload.class)
-    public abstract e.l.d_2.b_2<?>
+    @dagger.Binds
+    @IntoMap
+    @dagger.multibindings.ClassKey(VideoUpload.class)
+    public abstract dagger.android.AndroidInjector.Factory<?>
     bindAndroidInjectorFactory(VideoUploadSubcomponent.Factory builder);
 
 }

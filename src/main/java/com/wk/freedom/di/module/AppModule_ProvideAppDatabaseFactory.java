@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.wk.freedom.data.model.room.AppDatabase;
 
-import e.n.h_2;
-import e.n.q;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies the AppDatabase built by AppModule.provideAppDatabase from the Application that
  * appProvider yields.
  */
-public final class AppModule_ProvideAppDatabaseFactory implements h_2<AppDatabase> {
+public final class AppModule_ProvideAppDatabaseFactory implements Factory<AppDatabase> {
   private final AppModule module;
 
   private final Provider<Application> appProvider;
@@ -41,7 +41,7 @@ public final class AppModule_ProvideAppDatabaseFactory implements h_2<AppDatabas
    * must never return null, as the message states.
    */
   public static AppDatabase provideAppDatabase(AppModule instance, Application app) {
-    return q.c(
+    return Preconditions.checkNotNull(
         instance.provideAppDatabase(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.wk.freedom.di.module;
 
 import android.app.Application;
 
-import e.n.h_2;
-import e.n.q;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the Application returned by AppModule.provideApplication. It needs no other provider.
  */
-public final class AppModule_ProvideApplicationFactory implements h_2<Application> {
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
   private final AppModule module;
 
   public AppModule_ProvideApplicationFactory(AppModule module) {
@@ -26,7 +26,7 @@ public final class AppModule_ProvideApplicationFactory implements h_2<Applicatio
   }
 
   public static Application provideApplication(AppModule instance) {
-    return q.c(
+    return Preconditions.checkNotNull(
         instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

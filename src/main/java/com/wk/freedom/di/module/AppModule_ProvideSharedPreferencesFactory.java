@@ -3,8 +3,8 @@ package com.wk.freedom.di.module;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import e.n.h_2;
-import e.n.q;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Application given by appProvider.
  */
 public final class AppModule_ProvideSharedPreferencesFactory
-    implements h_2<SharedPreferences> {
+    implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Application> appProvider;
@@ -40,7 +40,7 @@ public final class AppModule_ProvideSharedPreferencesFactory
    * must not return null, as the message below says.
    */
   public static SharedPreferences provideSharedPreferences(AppModule instance, Application app) {
-    return q.c(
+    return Preconditions.checkNotNull(
         instance.provideSharedPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

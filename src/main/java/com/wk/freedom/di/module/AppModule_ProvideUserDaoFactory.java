@@ -3,8 +3,8 @@ package com.wk.freedom.di.module;
 import com.wk.freedom.data.model.room.AppDatabase;
 import com.wk.freedom.data.model.room.dao.UserDao;
 
-import e.n.h_2;
-import e.n.q;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the UserDao that AppModule.provideUserDao obtains from the AppDatabase that
  * databaseProvider yields.
  */
-public final class AppModule_ProvideUserDaoFactory implements h_2<UserDao> {
+public final class AppModule_ProvideUserDaoFactory implements Factory<UserDao> {
   private final AppModule module;
 
   private final Provider<AppDatabase> databaseProvider;
@@ -40,7 +40,7 @@ public final class AppModule_ProvideUserDaoFactory implements h_2<UserDao> {
    * per the message.
    */
   public static UserDao provideUserDao(AppModule instance, AppDatabase db) {
-    return q.c(
+    return Preconditions.checkNotNull(
         instance.provideUserDao(db), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.ui.feeds.FeedsFragment
 import com.wk.freedom.ui.userprofile.FullScreenActivity
 import com.wk.freedom.utils.ApiConstants
-import d.f.a.b.u1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlin.jvm.internal.Ref
 
 /**
@@ -26,10 +26,10 @@ class VideoViewHolderFullscreenClickListener(
         NewsfeedsAdapter.fullscreen = false
         // The player comes from playerRef, but the position comes from player_view's player. Both
         // are written before startActivity.
-        val exoPlayer = playerRef.element as u1
+        val exoPlayer = playerRef.element as SimpleExoPlayer
         NewsfeedsAdapter.exoPlayer = exoPlayer
-        // Throws if player_view has no player or it is not a u1.
-        NewsfeedsAdapter.playbackPosition = (holder.player_view.player as u1).currentPosition
+        // Throws if player_view has no player or it is not a SimpleExoPlayer.
+        NewsfeedsAdapter.playbackPosition = (holder.player_view.player as SimpleExoPlayer).currentPosition
         val i = Intent(
             holder.adapter.context,
             FullScreenActivity::class.java

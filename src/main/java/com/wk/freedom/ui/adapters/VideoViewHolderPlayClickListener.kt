@@ -2,11 +2,11 @@ package com.wk.freedom.ui.adapters
 
 import android.view.View
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
-import d.f.a.b.u1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlin.jvm.internal.Ref
 
 /**
- * Swaps the thumbnail for the player and clears scrolled. It calls q() on the playerRef player,
+ * Swaps the thumbnail for the player and clears scrolled. It calls stop() on the playerRef player,
  * then gives the view's own player to enableHandler.
  */
 class VideoViewHolderPlayClickListener(
@@ -21,10 +21,10 @@ class VideoViewHolderPlayClickListener(
         holder.video_thumbnail.visibility = View.GONE
         holder.parrentLayout.keepScreenOn = true
         NewsfeedsAdapter.scrolled = false
-        // A null or non-u1 player in either place throws before enableHandler runs.
-        val exoPlayer = holder.player_view.player as u1
-        val playerFromRef = playerRef.element as u1
-        playerFromRef.q()
+        // A null or non-SimpleExoPlayer player in either place throws before enableHandler runs.
+        val exoPlayer = holder.player_view.player as SimpleExoPlayer
+        val playerFromRef = playerRef.element as SimpleExoPlayer
+        playerFromRef.stop()
         holder.adapter.enableHandler(
             holder.parrentLayout,
             exoPlayer,

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.adapters
 
 import android.view.View
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
-import d.f.a.b.l1
+import com.google.android.exoplayer2.Player
 import kotlin.jvm.internal.Ref
 
 /**
@@ -14,7 +14,7 @@ class VideoViewHolderPlayerStateListener(
     private val position: Int,
     private val playerRef: Ref.ObjectRef<*>,
     private val recyclerViewModel: Newsfeed
-) : l1.e_2 {
+) : Player.EventListener {
     override fun onPlayerStateChanged(
         playWhenReady: Boolean,
         playbackState: Int
@@ -43,7 +43,7 @@ class VideoViewHolderPlayerStateListener(
                 NewsfeedsAdapter.playbackPosition = 1L
                 // player!! throws if the view no longer holds a player when the end state arrives.
                 holder.player_view.player!!
-                    .E0(NewsfeedsAdapter.currentWindow, NewsfeedsAdapter.playbackPosition)
+                    .seekTo(NewsfeedsAdapter.currentWindow, NewsfeedsAdapter.playbackPosition)
                 holder.exo_position.text = "00:00"
                 holder.player_view.player!!.pause()
                 holder.adapter.stopPlayer(holder.parrentLayout)

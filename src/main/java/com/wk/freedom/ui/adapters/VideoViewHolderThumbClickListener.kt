@@ -2,7 +2,7 @@ package com.wk.freedom.ui.adapters
 
 import android.view.View
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
-import d.f.a.b.u1
+import com.google.android.exoplayer2.SimpleExoPlayer
 import kotlin.jvm.internal.Ref
 
 /**
@@ -20,11 +20,11 @@ class VideoViewHolderThumbClickListener(
         holder.thumb_play.visibility = View.GONE
         holder.parrentLayout.keepScreenOn = true
         NewsfeedsAdapter.scrolled = false
-        val exoPlayer = holder.player_view.player as u1
-        val playerFromRef = playerRef.element as u1
-        // playerRef's player gets q() before enableHandler receives the view's player. The two
+        val exoPlayer = holder.player_view.player as SimpleExoPlayer
+        val playerFromRef = playerRef.element as SimpleExoPlayer
+        // playerRef's player gets stop() before enableHandler receives the view's player. The two
         // need not be the same object.
-        playerFromRef.q()
+        playerFromRef.stop()
         holder.adapter.enableHandler(
             holder.parrentLayout,
             exoPlayer,

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.base;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Assigns the prefUtils field of a BaseViewModel after construction. Subclass factories and
  * injectors call injectPrefUtils here instead of writing the field themselves.
  */
-public final class BaseViewModel_MembersInjector implements g_2<BaseViewModel> {
+public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public BaseViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
@@ -18,7 +18,7 @@ public final class BaseViewModel_MembersInjector implements g_2<BaseViewModel> {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<BaseViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<BaseViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
 
     return new BaseViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.AddAccountRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AddAccontViewModel_Factory implements h_2<AddAccontViewModel> {
+public final class AddAccontViewModel_Factory implements Factory<AddAccontViewModel> {
     private final Provider<AddAccountRepository> addAccountRepositoryProvider;
 
     private final Provider<PrefUtils> prefUtilsProvider;

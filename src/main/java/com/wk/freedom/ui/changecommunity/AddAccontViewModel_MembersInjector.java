@@ -3,11 +3,11 @@ package com.wk.freedom.ui.changecommunity;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AddAccontViewModel_MembersInjector implements g_2<AddAccontViewModel> {
+public final class AddAccontViewModel_MembersInjector implements MembersInjector<AddAccontViewModel> {
 
     private final Provider<PrefUtils> prefUtilsProvider;
 
@@ -15,7 +15,7 @@ public final class AddAccontViewModel_MembersInjector implements g_2<AddAccontVi
         this.prefUtilsProvider = prefUtilsProvider;
     }
 
-    public static g_2<AddAccontViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+    public static MembersInjector<AddAccontViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
 
         return new AddAccontViewModel_MembersInjector(prefUtilsProvider);
     }

@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.changecommunity;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class AddAccountViewModelFactory_Factory implements h_2<AddAccountViewModelFactory> {
+public final class AddAccountViewModelFactory_Factory implements Factory<AddAccountViewModelFactory> {
 
     private final Provider<AddAccontViewModel> addAccontViewModelProvider;
 

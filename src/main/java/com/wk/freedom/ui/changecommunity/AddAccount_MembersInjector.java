@@ -2,21 +2,21 @@ package com.wk.freedom.ui.changecommunity;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class AddAccount_MembersInjector implements g_2<AddAccount> {
-  private final Provider<w> moshiProvider;
+public final class AddAccount_MembersInjector implements MembersInjector<AddAccount> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<AddAccountViewModelFactory> addAccountViewModelFactoryProvider;
 
   public AddAccount_MembersInjector(
-      Provider<w> moshiProvider,
+      Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AddAccountViewModelFactory> addAccountViewModelFactoryProvider) {
 
@@ -25,8 +25,8 @@ public final class AddAccount_MembersInjector implements g_2<AddAccount> {
     this.addAccountViewModelFactoryProvider = addAccountViewModelFactoryProvider;
   }
 
-  public static g_2<AddAccount> create(
-      Provider<w> moshiProvider,
+  public static MembersInjector<AddAccount> create(
+      Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AddAccountViewModelFactory> addAccountViewModelFactoryProvider) {
 
@@ -43,7 +43,7 @@ public final class AddAccount_MembersInjector implements g_2<AddAccount> {
     instance.addAccountViewModelFactory = addAccountViewModelFactory;
   }
 
-  public static void injectMoshi(AddAccount instance, w moshi) {
+  public static void injectMoshi(AddAccount instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

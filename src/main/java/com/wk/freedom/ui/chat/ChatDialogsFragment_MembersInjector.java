@@ -2,11 +2,11 @@ package com.wk.freedom.ui.chat;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ChatDialogsFragment_MembersInjector implements g_2<ChatDialogsFragment> {
+public final class ChatDialogsFragment_MembersInjector implements MembersInjector<ChatDialogsFragment> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public ChatDialogsFragment_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
@@ -14,7 +14,7 @@ public final class ChatDialogsFragment_MembersInjector implements g_2<ChatDialog
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<ChatDialogsFragment> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<ChatDialogsFragment> create(Provider<PrefUtils> prefUtilsProvider) {
 
     return new ChatDialogsFragment_MembersInjector(prefUtilsProvider);
   }

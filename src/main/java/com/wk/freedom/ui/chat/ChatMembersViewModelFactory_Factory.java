@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.chat;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ChatMembersViewModelFactory_Factory implements h_2<ChatMembersViewModelFactory> {
+public final class ChatMembersViewModelFactory_Factory implements Factory<ChatMembersViewModelFactory> {
 
     private final Provider<ChatMembersViewModel> chatMembersViewModelProvider;
 

@@ -3,18 +3,18 @@ package com.wk.freedom.ui.chat;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ChatMembersViewModel_MembersInjector implements g_2<ChatMembersViewModel> {
+public final class ChatMembersViewModel_MembersInjector implements MembersInjector<ChatMembersViewModel> {
     private final Provider<PrefUtils> prefUtilsProvider;
 
     public ChatMembersViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
         this.prefUtilsProvider = prefUtilsProvider;
     }
 
-    public static g_2<ChatMembersViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+    public static MembersInjector<ChatMembersViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
 
         return new ChatMembersViewModel_MembersInjector(prefUtilsProvider);
     }

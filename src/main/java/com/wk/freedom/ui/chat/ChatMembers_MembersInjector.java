@@ -2,21 +2,21 @@ package com.wk.freedom.ui.chat;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ChatMembers_MembersInjector implements g_2<ChatMembers> {
-  private final Provider<w> moshiProvider;
+public final class ChatMembers_MembersInjector implements MembersInjector<ChatMembers> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<ChatMembersViewModelFactory> chatMembersViewModelFactoryProvider;
 
   public ChatMembers_MembersInjector(
-      Provider<w> moshiProvider,
+      Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ChatMembersViewModelFactory> chatMembersViewModelFactoryProvider) {
 
@@ -25,8 +25,8 @@ public final class ChatMembers_MembersInjector implements g_2<ChatMembers> {
     this.chatMembersViewModelFactoryProvider = chatMembersViewModelFactoryProvider;
   }
 
-  public static g_2<ChatMembers> create(
-      Provider<w> moshiProvider,
+  public static MembersInjector<ChatMembers> create(
+      Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ChatMembersViewModelFactory> chatMembersViewModelFactoryProvider) {
 
@@ -43,7 +43,7 @@ public final class ChatMembers_MembersInjector implements g_2<ChatMembers> {
     instance.chatMembersViewModelFactory = chatMembersViewModelFactory;
   }
 
-  public static void injectMoshi(ChatMembers instance, w moshi) {
+  public static void injectMoshi(ChatMembers instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.chat;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Unlike ChatMembers, this injector sets no moshi field. It supplies only prefUtils and the view
  * model factory.
  */
-public final class ChatMessageActivity_MembersInjector implements g_2<ChatMessageActivity> {
+public final class ChatMessageActivity_MembersInjector implements MembersInjector<ChatMessageActivity> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<ChatMessageViewModelFactory> chatMessageViewModelFactoryProvider;
@@ -23,7 +23,7 @@ public final class ChatMessageActivity_MembersInjector implements g_2<ChatMessag
       this.chatMessageViewModelFactoryProvider = chatMessageViewModelFactoryProvider;
   }
 
-  public static g_2<ChatMessageActivity> create(
+  public static MembersInjector<ChatMessageActivity> create(
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ChatMessageViewModelFactory> chatMessageViewModelFactoryProvider) {
 

@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.chat;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ChatMessageViewModelFactory_Factory implements h_2<ChatMessageViewModelFactory> {
+public final class ChatMessageViewModelFactory_Factory implements Factory<ChatMessageViewModelFactory> {
     private final Provider<ChatMessageViewModel> chatMessageViewModelProvider;
 
     public ChatMessageViewModelFactory_Factory(

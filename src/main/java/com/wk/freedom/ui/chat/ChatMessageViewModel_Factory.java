@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.ChatMembersRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ChatMessageViewModel_Factory implements h_2<ChatMessageViewModel> {
+public final class ChatMessageViewModel_Factory implements Factory<ChatMessageViewModel> {
 
     private final Provider<ChatMembersRepository> chatMembersRepositoryProvider;
 

@@ -3,18 +3,18 @@ package com.wk.freedom.ui.chat;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ChatMessageViewModel_MembersInjector implements g_2<ChatMessageViewModel> {
+public final class ChatMessageViewModel_MembersInjector implements MembersInjector<ChatMessageViewModel> {
     private final Provider<PrefUtils> prefUtilsProvider;
 
     public ChatMessageViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
         this.prefUtilsProvider = prefUtilsProvider;
     }
 
-    public static g_2<ChatMessageViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+    public static MembersInjector<ChatMessageViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
 
         return new ChatMessageViewModel_MembersInjector(prefUtilsProvider);
     }

@@ -2,11 +2,11 @@ package com.wk.freedom.ui.chat;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ListUsersDialogFragment_MembersInjector implements g_2<ListUsersDialogFragment> {
+public final class ListUsersDialogFragment_MembersInjector implements MembersInjector<ListUsersDialogFragment> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public ListUsersDialogFragment_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
@@ -14,7 +14,7 @@ public final class ListUsersDialogFragment_MembersInjector implements g_2<ListUs
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<ListUsersDialogFragment> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<ListUsersDialogFragment> create(Provider<PrefUtils> prefUtilsProvider) {
 
     return new ListUsersDialogFragment_MembersInjector(prefUtilsProvider);
   }

@@ -5,11 +5,11 @@ import com.wk.freedom.data.remote.MembersRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DashBoardViewModel_Factory implements h_2<DashBoardViewModel> {
+public final class DashBoardViewModel_Factory implements Factory<DashBoardViewModel> {
   private final Provider<DashboardRepository> dashboardRepositoryProvider;
 
   private final Provider<MembersRepository> membersRepositoryProvider;

@@ -3,18 +3,18 @@ package com.wk.freedom.ui.dashboard;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class DashBoardViewModel_MembersInjector implements g_2<DashBoardViewModel> {
+public final class DashBoardViewModel_MembersInjector implements MembersInjector<DashBoardViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public DashBoardViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<DashBoardViewModel> create(
+  public static MembersInjector<DashBoardViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new DashBoardViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -2,11 +2,11 @@ package com.wk.freedom.ui.dashboard;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class DashboardActivity_MembersInjector implements g_2<DashboardActivity> {
+public final class DashboardActivity_MembersInjector implements MembersInjector<DashboardActivity> {
   private final Provider<DashboardViewModelFactory> dashboardViewModelFactoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
@@ -22,7 +22,7 @@ public final class DashboardActivity_MembersInjector implements g_2<DashboardAct
    * Each injectMembers call asks both providers again, so repeated injection can replace values
    * already set.
    */
-  public static g_2<DashboardActivity> create(
+  public static MembersInjector<DashboardActivity> create(
       Provider<DashboardViewModelFactory> dashboardViewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider) {
     return new DashboardActivity_MembersInjector(dashboardViewModelFactoryProvider, prefUtilsProvider);

@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.dashboard;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class DashboardViewModelFactory_Factory implements h_2<DashboardViewModelFactory> {
+public final class DashboardViewModelFactory_Factory implements Factory<DashboardViewModelFactory> {
   private final Provider<DashBoardViewModel> dashboardViewModelProvider;
 
   public DashboardViewModelFactory_Factory(

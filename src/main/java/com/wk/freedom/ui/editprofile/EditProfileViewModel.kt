@@ -32,9 +32,9 @@ import com.wk.freedom.ui.verifyotp.VerifyOTPResult
 import com.wk.freedom.utils.AppUtils
 import com.wk.freedom.utils.FileUtil
 import com.wk.freedom.utils.PrefUtils
-import d.f.e.a.k_2
-import app.net.g_2
-import d.j.e.u.b_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.quickblox.core.QBEntityCallback
+import com.quickblox.core.exception.QBResponseException
 import kotlinx.coroutines.launch
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -108,8 +108,8 @@ class EditProfileViewModel @Inject constructor(
 
 
     private fun getCountryNumberLength(countryCode: String?): Int {
-        val phonenumber = k_2.L()
-        return phonenumber.H(phonenumber.X(countryCode!!.toInt())).n()
+        val phonenumber = PhoneNumberUtil.getInstance()
+        return phonenumber.getExampleNumber(phonenumber.getRegionCodeForCountryCode(countryCode!!.toInt())).getNationalNumber()
             .toString().length + countryCode.length
     }
 
@@ -313,8 +313,8 @@ class EditProfileViewModel @Inject constructor(
     private fun loadChatDialogs() {
         val dialog = DialogUtils.buildPrivateDialog(getPrefUtils().qbUserId!!.toInt())
         dialog.photo = getPrefUtils().profileImageUrl
-        QBRestChatService.createChatDialog(dialog).performAsync(object : g_2<QBChatDialog> {
-            override fun onError(e: b_2?) {
+        QBRestChatService.createChatDialog(dialog).performAsync(object : QBEntityCallback<QBChatDialog> {
+            override fun onError(e: QBResponseException?) {
             }
 
             override fun onSuccess(t: QBChatDialog?, params: Bundle?) {
@@ -331,16 +331,16 @@ class EditProfileViewModel @Inject constructor(
             val file = FileUtil.from(context, avatarURL)
 
             if (file != null) {
-                d.j.d.c_2.u(file, false, null, { })
+                com.quickblox.content.QBContent.uploadFileTask(file, false, null, { })
                     .performAsync(object :
-                        g_2<QBFile> {
-                        override fun onError(e: b_2?) {
-                            m.a.b_2.e("Avatar uploadFileTask error : ${e!!.message}")
+                        QBEntityCallback<QBFile> {
+                        override fun onError(e: QBResponseException?) {
+                            timber.log.Timber.e("Avatar uploadFileTask error : ${e!!.message}")
                         }
 
                         override fun onSuccess(t: QBFile?, params: Bundle?) {
                             val avatarId: Int = t!!.id!!
-                            m.a.b_2.e("Avatar uploadFileTask success : Prepared")
+                            timber.log.Timber.e("Avatar uploadFileTask success : Prepared")
                             user.fileId = avatarId
                             updateUser(user)
                         }
@@ -349,15 +349,15 @@ class EditProfileViewModel @Inject constructor(
                     })
             }
         } catch (e: Exception) {
-            m.a.b_2.e(
+            timber.log.Timber.e(
                 "Avatar uploadFileTask error : ${e.message}"
             )
         }
     }
 
     fun updateUser(user: QBUser) {
-        d.j.g.b_2.S(user).performAsync(object : g_2<QBUser> {
-            override fun onError(e: b_2?) {
+        com.quickblox.users.QBUsers.updateUser(user).performAsync(object : QBEntityCallback<QBUser> {
+            override fun onError(e: QBResponseException?) {
             }
 
             override fun onSuccess(t: QBUser?, params: Bundle?) {
@@ -372,9 +372,9 @@ class EditProfileViewModel @Inject constructor(
         currentUser.fullName = getPrefUtils().qbUserFullName
         currentUser.email = getPrefUtils().email
 
-        d.j.g.b_2.S(currentUser).performAsync(object : g_2<QBUser> {
+        com.quickblox.users.QBUsers.updateUser(currentUser).performAsync(object : QBEntityCallback<QBUser> {
 
-            override fun onError(e: b_2?) {
+            override fun onError(e: QBResponseException?) {
 
             }
 
@@ -408,10 +408,10 @@ class EditProfileViewModel @Inject constructor(
                 } else {
                     getPrefUtils().qbUser
                 }
-            d.j.c.b_2.b(user)
+            com.quickblox.auth.QBAuth.createSession(user)
                 .performAsync(
-                    object : g_2<QBSession> {
-                        override fun onError(e: b_2?) {
+                    object : QBEntityCallback<QBSession> {
+                        override fun onError(e: QBResponseException?) {
                         }
 
                         override fun onSuccess(t: QBSession?, params: Bundle?) {

@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.EditProfileRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -2,9 +2,9 @@ package com.wk.freedom.ui.feeds;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.Moshi;
+import com.squareup.moshi.Moshi;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.feeds;
 
-import e.n.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

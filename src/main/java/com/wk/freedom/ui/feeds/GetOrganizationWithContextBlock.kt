@@ -31,6 +31,6 @@ class GetOrganizationWithContextBlock(
                 postCommentsResult = UserOrganizationResult(resId = R.string.unknown_error)
             }
         }
-        viewModel._organizationList.q(postCommentsResult)
+        viewModel._organizationList.setValue(postCommentsResult)
     }
 }

@@ -28,6 +28,6 @@ class GetPollsWithContextBlock(
                 pollsResult = PollsResult(resId = R.string.unknown_error)
             }
         }
-        viewModel._pollsResult.q(pollsResult)
+        viewModel._pollsResult.setValue(pollsResult)
     }
 }

@@ -29,6 +29,6 @@ class PostCommentWithContextBlock(
                 postCommentsResult = PostCommentsResult(resId = R.string.unknown_error)
             }
         }
-        viewModel._postCommentResult.q(postCommentsResult)
+        viewModel._postCommentResult.setValue(postCommentsResult)
     }
 }

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.feeds;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

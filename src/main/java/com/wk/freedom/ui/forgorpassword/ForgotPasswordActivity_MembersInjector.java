@@ -2,7 +2,7 @@ package com.wk.freedom.ui.forgorpassword;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Fills prefUtils and forgotPasswordViewModelFactory on a ForgotPasswordActivity that already
  * exists; it constructs nothing itself.
  */
-public final class ForgotPasswordActivity_MembersInjector implements g_2<ForgotPasswordActivity> {
+public final class ForgotPasswordActivity_MembersInjector implements MembersInjector<ForgotPasswordActivity> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<ForgotPasswordViewModelFactory> forgotPasswordViewModelFactoryProvider;
@@ -21,7 +21,7 @@ public final class ForgotPasswordActivity_MembersInjector implements g_2<ForgotP
     this.forgotPasswordViewModelFactoryProvider = forgotPasswordViewModelFactoryProvider;
   }
 
-  public static g_2<ForgotPasswordActivity> create(Provider<PrefUtils> prefUtilsProvider, Provider<ForgotPasswordViewModelFactory> forgotPasswordViewModelFactoryProvider) {
+  public static MembersInjector<ForgotPasswordActivity> create(Provider<PrefUtils> prefUtilsProvider, Provider<ForgotPasswordViewModelFactory> forgotPasswordViewModelFactoryProvider) {
     return new ForgotPasswordActivity_MembersInjector(prefUtilsProvider, forgotPasswordViewModelFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.forgorpassword;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() creates a new ForgotPasswordViewModelFactory; whether two factories share a view
  * model depends on forgotPasswordViewModelProvider.
  */
-public final class ForgotPasswordViewModelFactory_Factory implements h_2<ForgotPasswordViewModelFactory> {
+public final class ForgotPasswordViewModelFactory_Factory implements Factory<ForgotPasswordViewModelFactory> {
   private final Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
 
   public ForgotPasswordViewModelFactory_Factory(

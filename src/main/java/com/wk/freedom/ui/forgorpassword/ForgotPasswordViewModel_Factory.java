@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.ForgotPasswordRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ForgotPasswordViewModel_Factory implements h_2<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
   private final Provider<ForgotPasswordRepository> forgotPasswordRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.forgorpassword;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * ForgotPasswordViewModel_Factory.get() performs after construction; constructor arguments are
  * untouched.
  */
-public final class ForgotPasswordViewModel_MembersInjector implements g_2<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModel_MembersInjector implements MembersInjector<ForgotPasswordViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public ForgotPasswordViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<ForgotPasswordViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<ForgotPasswordViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new ForgotPasswordViewModel_MembersInjector(prefUtilsProvider);
   }
 

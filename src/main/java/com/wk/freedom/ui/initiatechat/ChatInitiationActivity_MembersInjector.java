@@ -3,9 +3,9 @@ package com.wk.freedom.ui.initiatechat;
 import com.wk.freedom.ui.members.MembersViewModelFactory;
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * Sets moshi, prefUtils and membersViewModelFactory on an existing ChatInitiationActivity; the
  * view model factory type comes from the members package.
  */
-public final class ChatInitiationActivity_MembersInjector implements g_2<ChatInitiationActivity> {
-  private final Provider<w> moshiProvider;
+public final class ChatInitiationActivity_MembersInjector implements MembersInjector<ChatInitiationActivity> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<MembersViewModelFactory> membersViewModelFactoryProvider;
 
-  public ChatInitiationActivity_MembersInjector(Provider<w> moshiProvider,
+  public ChatInitiationActivity_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MembersViewModelFactory> membersViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -28,7 +28,7 @@ public final class ChatInitiationActivity_MembersInjector implements g_2<ChatIni
     this.membersViewModelFactoryProvider = membersViewModelFactoryProvider;
   }
 
-  public static g_2<ChatInitiationActivity> create(Provider<w> moshiProvider,
+  public static MembersInjector<ChatInitiationActivity> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MembersViewModelFactory> membersViewModelFactoryProvider) {
     return new ChatInitiationActivity_MembersInjector(moshiProvider, prefUtilsProvider, membersViewModelFactoryProvider);
@@ -47,7 +47,7 @@ public final class ChatInitiationActivity_MembersInjector implements g_2<ChatIni
    * Writes the field directly, so moshi, prefUtils and membersViewModelFactory must remain visible
    * to this package.
    */
-  public static void injectMoshi(ChatInitiationActivity instance, w moshi) {
+  public static void injectMoshi(ChatInitiationActivity instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

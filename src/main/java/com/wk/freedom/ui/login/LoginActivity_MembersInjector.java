@@ -2,7 +2,7 @@ package com.wk.freedom.ui.login;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets loginViewModelFactory and prefUtils on an existing LoginActivity, using whatever the
  * providers return at call time.
  */
-public final class LoginActivity_MembersInjector implements g_2<LoginActivity> {
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<LoginViewModelFactory> loginViewModelFactoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
@@ -21,7 +21,7 @@ public final class LoginActivity_MembersInjector implements g_2<LoginActivity> {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<LoginActivity> create(Provider<LoginViewModelFactory> loginViewModelFactoryProvider,
+  public static MembersInjector<LoginActivity> create(Provider<LoginViewModelFactory> loginViewModelFactoryProvider,
       Provider<PrefUtils> prefUtilsProvider) {
     return new LoginActivity_MembersInjector(loginViewModelFactoryProvider, prefUtilsProvider);
   }

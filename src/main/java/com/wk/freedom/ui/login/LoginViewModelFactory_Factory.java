@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.login;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() creates a new LoginViewModelFactory; whether two factories share a LoginViewModel
  * depends on loginViewModelProvider.
  */
-public final class LoginViewModelFactory_Factory implements h_2<LoginViewModelFactory> {
+public final class LoginViewModelFactory_Factory implements Factory<LoginViewModelFactory> {
   private final Provider<LoginViewModel> loginViewModelProvider;
 
   public LoginViewModelFactory_Factory(Provider<LoginViewModel> loginViewModelProvider) {

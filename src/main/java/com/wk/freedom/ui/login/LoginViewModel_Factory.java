@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.LoginRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class LoginViewModel_Factory implements h_2<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   private final Provider<LoginRepository> loginRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

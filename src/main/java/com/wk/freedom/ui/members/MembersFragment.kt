@@ -25,10 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import b.t.h0
-import b.t.u
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.Observer
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.ChatUser
 import com.wk.freedom.data.remote.reqres.UpdateFeeds
@@ -43,13 +44,13 @@ import com.wk.freedom.ui.membersprofile.QBChatDialogResult
 import com.wk.freedom.utils.AppUtils
 import com.wk.freedom.utils.PrefUtils
 
-import d.k.a.w
+import com.squareup.moshi.Moshi
 
-import e.l.r.a_2
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-import m.a.b_2
+import timber.log.Timber
 
 import java.net.URLEncoder
 
@@ -58,7 +59,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
     lateinit var membersViewModelFactory: MembersViewModelFactory
 
     @Inject
-    lateinit var moshi: w
+    lateinit var moshi: Moshi
 
     @Inject
     lateinit var prefUtils: PrefUtils
@@ -80,7 +81,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
     private fun backPress() {
         val fragmentManager = activity?.supportFragmentManager
-        val value = fragmentManager?.z0() ?: return
+        val value = fragmentManager?.getBackStackEntryCount() ?: return
         // The activity's back handling runs only when the value is 0. With no fragment manager,
         // nothing happens.
         if (value == 0) {
@@ -116,7 +117,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
         // qbChatDialog and blockUser are observed with the activity as owner. The two member
         // results follow the view lifecycle instead.
         activity?.let {
-            membersViewModel.qbChatDialog.j(it, object : u<QBChatDialogResult> {
+            membersViewModel.qbChatDialog.observe(it, object : Observer<QBChatDialogResult> {
                 override fun onChanged(result: QBChatDialogResult?) {
                     // The progress dialog is hidden for every result, whether it succeeds or
                     // fails.
@@ -139,7 +140,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
             })
         }
 
-        membersViewModel.chatMembersResult.j(viewLifecycleOwner, object : u<ChatResult> {
+        membersViewModel.chatMembersResult.observe(viewLifecycleOwner, object : Observer<ChatResult> {
             override fun onChanged(result: ChatResult?) {
                 hideProgressBar()
                 result?.let {
@@ -192,7 +193,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
             }
         })
 
-        membersViewModel.chatMembersSearchResult.j(viewLifecycleOwner, object : u<ChatResult> {
+        membersViewModel.chatMembersSearchResult.observe(viewLifecycleOwner, object : Observer<ChatResult> {
             override fun onChanged(result: ChatResult?) {
                 hideProgressBar()
                 result?.let {
@@ -249,7 +250,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
 
         activity?.let {
-            membersViewModel.blockUser.j(it, object : u<BlockResult> {
+            membersViewModel.blockUser.observe(it, object : Observer<BlockResult> {
                 override fun onChanged(result: BlockResult) {
                     hideProgressBar()
                     result.success?.let {
@@ -291,7 +292,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
         requireView().findViewById<RecyclerView>(R.id.members_rv).setHasFixedSize(true)
 
         requireView().findViewById<SearchView>(R.id.member_search)
-            .setOnQueryTextListener(object : SearchView.l_2 {
+            .setOnQueryTextListener(object : SearchView.OnQueryTextListener {
 
                 override fun onQueryTextSubmit(query: String?): Boolean {
                     return false
@@ -355,13 +356,13 @@ class MembersFragment : Fragment(), IOnBackPressed {
             override fun isLastItemDisplaying(recyclerView: RecyclerView, dy: Int) {
             }
         }
-        requireView().findViewById<RecyclerView>(R.id.members_rv).r(scrollListener)
+        requireView().findViewById<RecyclerView>(R.id.members_rv).addOnScrollListener(scrollListener)
 
     }
 
     private fun swipeContainers() {
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_container_members)
-            .setOnRefreshListener(object : SwipeRefreshLayout.j_2 {
+            .setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
                     // A refresh only starts a fetch when page is 1, so it does not restart a
                     // paging run already in progress. Setting clearMembers makes the first
@@ -374,10 +375,10 @@ class MembersFragment : Fragment(), IOnBackPressed {
                     // If resetting the search view fails, the error is logged and the refresh
                     // still completes.
                     try {
-                        requireView().findViewById<SearchView>(R.id.member_search).k0("", false)
+                        requireView().findViewById<SearchView>(R.id.member_search).setQuery("", false)
                         requireView().findViewById<SearchView>(R.id.member_search).clearFocus()
                     } catch (e: Exception) {
-                        b_2.e("search members" + e.message)
+                        Timber.e("search members" + e.message)
                     }
                     // The swipe spinner stops at once. The progress dialog shows loading while the
                     // fetch runs.
@@ -416,14 +417,14 @@ class MembersFragment : Fragment(), IOnBackPressed {
                     }
                 } else {
                     // The profile screen receives the user as a JSON string under "chat_user".
-                    val jsonAdapter = moshi.c(ChatUser::class.java)
-                    val stringContent = jsonAdapter.h().l(user)
+                    val jsonAdapter = moshi.adapter(ChatUser::class.java)
+                    val stringContent = jsonAdapter.lenient().toJson(user)
                     val bundle = Bundle()
                     bundle.putString("chat_user", stringContent)
 
-                    val parametersBuilder = d.f.d.r.b.b_2()
-                    user._id?.let { parametersBuilder.e("User_Click_Members", it) }
-                    firebaseAnalytics.b("members", parametersBuilder.a())
+                    val parametersBuilder = com.google.firebase.analytics.ktx.ParametersBuilder()
+                    user._id?.let { parametersBuilder.param("User_Click_Members", it) }
+                    firebaseAnalytics.logEvent("members", parametersBuilder.bundle)
                     loadFragment(stringContent)
                 }
             }
@@ -443,10 +444,10 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        a_2.b(this)
-        firebaseAnalytics = d.f.d.r.b.a_2.b(d.f.d.g0.b_2.a)
+        AndroidSupportInjection.inject(this)
+        firebaseAnalytics = com.google.firebase.ktx.Firebase.analytics
         membersViewModel =
-            h0.b(this, membersViewModelFactory).a(MembersViewModel::class.java)
+            ViewModelProviders.of(this, membersViewModelFactory).get(MembersViewModel::class.java)
     }
 
     override fun onCreateView(
@@ -493,10 +494,10 @@ class MembersFragment : Fragment(), IOnBackPressed {
     override fun onPause() {
         super.onPause()
         try {
-            requireView().findViewById<SearchView>(R.id.member_search).k0("", false)
+            requireView().findViewById<SearchView>(R.id.member_search).setQuery("", false)
             requireView().findViewById<SearchView>(R.id.member_search).clearFocus()
         } catch (e: Exception) {
-            b_2.e("search members" + e.message)
+            Timber.e("search members" + e.message)
         }
 
     }
@@ -557,13 +558,13 @@ class MembersFragment : Fragment(), IOnBackPressed {
         progressDialog = AppUtils.createProgressBar(activity)
         progressDialog!!.findViewById<TextView>(R.id.progress_msg).text = "Loading Members..."
         progressDialog!!.show()
-        b_2.i("prgo show")
+        Timber.i("prgo show")
     }
 
     fun hideProgressBar() {
         if (progressDialog != null) {
             progressDialog!!.dismiss()
-            b_2.i("prgo hide")
+            Timber.i("prgo hide")
         }
     }
 

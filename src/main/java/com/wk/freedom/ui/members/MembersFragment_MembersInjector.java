@@ -2,9 +2,9 @@ package com.wk.freedom.ui.members;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Fills the moshi, prefUtils and membersViewModelFactory fields of a MembersFragment that already
  * exists. None of these values go through its constructor.
  */
-public final class MembersFragment_MembersInjector implements g_2<MembersFragment> {
-  private final Provider<w> moshiProvider;
+public final class MembersFragment_MembersInjector implements MembersInjector<MembersFragment> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<MembersViewModelFactory> membersViewModelFactoryProvider;
 
-  public MembersFragment_MembersInjector(Provider<w> moshiProvider,
+  public MembersFragment_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MembersViewModelFactory> membersViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,7 +27,7 @@ public final class MembersFragment_MembersInjector implements g_2<MembersFragmen
     this.membersViewModelFactoryProvider = membersViewModelFactoryProvider;
   }
 
-  public static g_2<MembersFragment> create(Provider<w> moshiProvider,
+  public static MembersInjector<MembersFragment> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MembersViewModelFactory> membersViewModelFactoryProvider) {
     return new MembersFragment_MembersInjector(moshiProvider, prefUtilsProvider, membersViewModelFactoryProvider);
@@ -48,7 +48,7 @@ public final class MembersFragment_MembersInjector implements g_2<MembersFragmen
    * The field is written directly, so it must stay non-private and MembersFragment must stay in
    * this package.
    */
-  public static void injectMoshi(MembersFragment instance, w moshi) {
+  public static void injectMoshi(MembersFragment instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

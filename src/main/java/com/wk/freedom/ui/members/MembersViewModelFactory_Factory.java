@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.members;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() takes a view model from the provider and wraps it in a new MembersViewModelFactory.
  * Whether view models are shared is up to that provider alone.
  */
-public final class MembersViewModelFactory_Factory implements h_2<MembersViewModelFactory> {
+public final class MembersViewModelFactory_Factory implements Factory<MembersViewModelFactory> {
   private final Provider<MembersViewModel> membersViewModelProvider;
 
   public MembersViewModelFactory_Factory(Provider<MembersViewModel> membersViewModelProvider) {

@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.MembersRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class MembersViewModel_Factory implements h_2<MembersViewModel> {
+public final class MembersViewModel_Factory implements Factory<MembersViewModel> {
   private final Provider<MembersRepository> membersRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

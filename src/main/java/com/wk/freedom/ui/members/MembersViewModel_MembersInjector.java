@@ -3,7 +3,7 @@ package com.wk.freedom.ui.members;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Used for a MembersViewModel built elsewhere. It sets only the base view model's prefUtils and
  * takes a new value from the provider on each call.
  */
-public final class MembersViewModel_MembersInjector implements g_2<MembersViewModel> {
+public final class MembersViewModel_MembersInjector implements MembersInjector<MembersViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public MembersViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<MembersViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<MembersViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new MembersViewModel_MembersInjector(prefUtilsProvider);
   }
 

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.util.Log
 import com.quickblox.chat.QBChatService
 import com.quickblox.users.model.QBUser
-import d.j.c.e.a_2
-import d.j.c.e.d_2
-import app.net.g_2
-import d.j.e.u.b_2
+import com.quickblox.auth.session.BaseService
+import com.quickblox.auth.session.QBSession
+import com.quickblox.core.QBEntityCallback
+import com.quickblox.core.exception.QBResponseException
 
 /**
- * Once the session call succeeds, saves result.g() to preferences and qbUser, logs into chat, then
+ * Once the session call succeeds, saves result.getUserId() to preferences and qbUser, logs into chat, then
  * loads dialogs for id and profileImageUrl.
  */
 class InializeToChatCallback(
@@ -18,20 +18,20 @@ class InializeToChatCallback(
     private val qbUser: QBUser,
     private val id: Int,
     private val profileImageUrl: String
-): g_2<d_2> {
-    override fun onSuccess(result: d_2?, bundle:Bundle?) {
+): QBEntityCallback<QBSession> {
+    override fun onSuccess(result: QBSession?, bundle:Bundle?) {
 
         //setting qbuserId
-        viewModel.prefUtils.setQBUserId(result!!.g())
-        qbUser.id = result.g()
+        viewModel.prefUtils.setQBUserId(result!!.getUserId())
+        qbUser.id = result.getUserId()
         // The session token is used as the chat login password.
-        qbUser.password = a_2.getBaseService().token
-        QBChatService.getInstance().login(qbUser, object : g_2<Void> {
+        qbUser.password = BaseService.getBaseService().token
+        QBChatService.getInstance().login(qbUser, object : QBEntityCallback<Void> {
             override fun onSuccess(result: Void?, bundle: Bundle?) {
                 viewModel.loadChatDialogs(id, profileImageUrl)
             }
 
-            override fun onError(e: b_2?) {
+            override fun onError(e: QBResponseException?) {
                 // An "already logged in" error still loads dialogs. Any other error publishes a
                 // retry message.
                 if (e!!.message!!.contains("already logged in")){
@@ -50,7 +50,7 @@ class InializeToChatCallback(
         })
     }
 
-    override fun onError(e: b_2?) {
+    override fun onError(e: QBResponseException?) {
         viewModel._qbChatDialog.value = QBChatDialogResult(
             null, null, "Something went wrong, " +
                     "please try again.")

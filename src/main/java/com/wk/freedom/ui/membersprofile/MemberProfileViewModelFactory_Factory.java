@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.membersprofile;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() asks the provider for a MemberProfileViewModel and wraps it in a new factory. Whether
  * view models are shared is decided by that provider alone.
  */
-public final class MemberProfileViewModelFactory_Factory implements h_2<MemberProfileViewModelFactory> {
+public final class MemberProfileViewModelFactory_Factory implements Factory<MemberProfileViewModelFactory> {
   private final Provider<MemberProfileViewModel> memberProfileViewModelProvider;
 
   public MemberProfileViewModelFactory_Factory(

@@ -5,14 +5,14 @@ import com.wk.freedom.data.remote.UserProfileRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Builds a MemberProfileViewModel from two repositories and then sets prefUtils on it.
  */
-public final class MemberProfileViewModel_Factory implements h_2<MemberProfileViewModel> {
+public final class MemberProfileViewModel_Factory implements Factory<MemberProfileViewModel> {
   private final Provider<MembersRepository> membersRepositoryProvider;
 
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;

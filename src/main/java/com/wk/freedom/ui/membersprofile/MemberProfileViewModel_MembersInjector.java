@@ -3,7 +3,7 @@ package com.wk.freedom.ui.membersprofile;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets only the base view model's prefUtils on an existing MemberProfileViewModel. It takes a new
  * value from the provider on every call.
  */
-public final class MemberProfileViewModel_MembersInjector implements g_2<MemberProfileViewModel> {
+public final class MemberProfileViewModel_MembersInjector implements MembersInjector<MemberProfileViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public MemberProfileViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<MemberProfileViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<MemberProfileViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new MemberProfileViewModel_MembersInjector(prefUtilsProvider);
   }
 

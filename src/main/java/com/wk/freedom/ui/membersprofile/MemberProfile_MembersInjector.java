@@ -2,9 +2,9 @@ package com.wk.freedom.ui.membersprofile;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * the fields directly. Those fields must therefore stay non-private, and MemberProfile must stay
  * in this package.
  */
-public final class MemberProfile_MembersInjector implements g_2<MemberProfile> {
-  private final Provider<w> moshiProvider;
+public final class MemberProfile_MembersInjector implements MembersInjector<MemberProfile> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<MemberProfileViewModelFactory> memberProfileViewModelFactoryProvider;
 
-  public MemberProfile_MembersInjector(Provider<w> moshiProvider,
+  public MemberProfile_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MemberProfileViewModelFactory> memberProfileViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -28,7 +28,7 @@ public final class MemberProfile_MembersInjector implements g_2<MemberProfile> {
     this.memberProfileViewModelFactoryProvider = memberProfileViewModelFactoryProvider;
   }
 
-  public static g_2<MemberProfile> create(Provider<w> moshiProvider,
+  public static MembersInjector<MemberProfile> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<MemberProfileViewModelFactory> memberProfileViewModelFactoryProvider) {
     return new MemberProfile_MembersInjector(moshiProvider, prefUtilsProvider, memberProfileViewModelFactoryProvider);
@@ -45,7 +45,7 @@ public final class MemberProfile_MembersInjector implements g_2<MemberProfile> {
     injectMemberProfileViewModelFactory(instance, memberProfileViewModelFactoryProvider.get());
   }
 
-  public static void injectMoshi(MemberProfile instance, w moshi) {
+  public static void injectMoshi(MemberProfile instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -2,9 +2,9 @@ package com.wk.freedom.ui.notification;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * fields are written directly, so they must stay non-private and the class must stay in this
  * package.
  */
-public final class NotificationFragment_MembersInjector implements g_2<NotificationFragment> {
-  private final Provider<w> moshiProvider;
+public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider;
 
-  public NotificationFragment_MembersInjector(Provider<w> moshiProvider,
+  public NotificationFragment_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -28,7 +28,7 @@ public final class NotificationFragment_MembersInjector implements g_2<Notificat
     this.notificationViewModelFactoryProvider = notificationViewModelFactoryProvider;
   }
 
-  public static g_2<NotificationFragment> create(Provider<w> moshiProvider,
+  public static MembersInjector<NotificationFragment> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
     return new NotificationFragment_MembersInjector(moshiProvider, prefUtilsProvider, notificationViewModelFactoryProvider);
@@ -45,7 +45,7 @@ public final class NotificationFragment_MembersInjector implements g_2<Notificat
     injectNotificationViewModelFactory(instance, notificationViewModelFactoryProvider.get());
   }
 
-  public static void injectMoshi(NotificationFragment instance, w moshi) {
+  public static void injectMoshi(NotificationFragment instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

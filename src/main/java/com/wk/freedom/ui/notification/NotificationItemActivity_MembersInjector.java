@@ -2,9 +2,9 @@ package com.wk.freedom.ui.notification;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * NotificationItemActivity. Each screen pulls its NotificationViewModelFactory from a separate
  * provider call, so whether they share one depends on that provider.
  */
-public final class NotificationItemActivity_MembersInjector implements g_2<NotificationItemActivity> {
-  private final Provider<w> moshiProvider;
+public final class NotificationItemActivity_MembersInjector implements MembersInjector<NotificationItemActivity> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider;
 
-  public NotificationItemActivity_MembersInjector(Provider<w> moshiProvider,
+  public NotificationItemActivity_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -28,7 +28,7 @@ public final class NotificationItemActivity_MembersInjector implements g_2<Notif
     this.notificationViewModelFactoryProvider = notificationViewModelFactoryProvider;
   }
 
-  public static g_2<NotificationItemActivity> create(Provider<w> moshiProvider,
+  public static MembersInjector<NotificationItemActivity> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<NotificationViewModelFactory> notificationViewModelFactoryProvider) {
     return new NotificationItemActivity_MembersInjector(moshiProvider, prefUtilsProvider, notificationViewModelFactoryProvider);
@@ -45,7 +45,7 @@ public final class NotificationItemActivity_MembersInjector implements g_2<Notif
     injectNotificationViewModelFactory(instance, notificationViewModelFactoryProvider.get());
   }
 
-  public static void injectMoshi(NotificationItemActivity instance, w moshi) {
+  public static void injectMoshi(NotificationItemActivity instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

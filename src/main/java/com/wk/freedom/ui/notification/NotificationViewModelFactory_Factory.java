@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.notification;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * NotificationViewModelFactory. Both the fragment and the item activity injectors depend on this
  * type.
  */
-public final class NotificationViewModelFactory_Factory implements h_2<NotificationViewModelFactory> {
+public final class NotificationViewModelFactory_Factory implements Factory<NotificationViewModelFactory> {
   private final Provider<NotificationViewModel> notificationViewModelProvider;
 
   public NotificationViewModelFactory_Factory(

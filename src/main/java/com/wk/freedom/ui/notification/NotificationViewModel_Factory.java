@@ -5,7 +5,7 @@ import com.wk.freedom.data.remote.NotificationRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a NotificationViewModel from a notification repository and a feeds repository, then sets
  * prefUtils.
  */
-public final class NotificationViewModel_Factory implements h_2<NotificationViewModel> {
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
   private final Provider<NotificationRepository> notificationRepositoryProvider;
 
   private final Provider<FeedsRepository> feedsRepositoryProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.notification;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets only the base view model's prefUtils on an existing NotificationViewModel. It queries the
  * provider again on each call.
  */
-public final class NotificationViewModel_MembersInjector implements g_2<NotificationViewModel> {
+public final class NotificationViewModel_MembersInjector implements MembersInjector<NotificationViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public NotificationViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<NotificationViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<NotificationViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new NotificationViewModel_MembersInjector(prefUtilsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.privacy;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a PrivacyPolicyViewModelFactory around one PrivacyPolicyViewModel taken from the held
  * provider.
  */
-public final class PrivacyPolicyViewModelFactory_Factory implements h_2<PrivacyPolicyViewModelFactory> {
+public final class PrivacyPolicyViewModelFactory_Factory implements Factory<PrivacyPolicyViewModelFactory> {
   private final Provider<PrivacyPolicyViewModel> privacyPolicyViewModelProvider;
 
   public PrivacyPolicyViewModelFactory_Factory(

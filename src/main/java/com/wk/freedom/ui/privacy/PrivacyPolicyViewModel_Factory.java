@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.PrivacyPolicyRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Creates PrivacyPolicyViewModel from its repository, then sets prefUtils through
  * BaseViewModel_MembersInjector.
  */
-public final class PrivacyPolicyViewModel_Factory implements h_2<PrivacyPolicyViewModel> {
+public final class PrivacyPolicyViewModel_Factory implements Factory<PrivacyPolicyViewModel> {
   private final Provider<PrivacyPolicyRepository> privacyPolicyRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.privacy;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * constructor is not involved.
  */
 public final class PrivacyPolicyViewModel_MembersInjector
-    implements g_2<PrivacyPolicyViewModel> {
+    implements MembersInjector<PrivacyPolicyViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public PrivacyPolicyViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<PrivacyPolicyViewModel> create(
+  public static MembersInjector<PrivacyPolicyViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new PrivacyPolicyViewModel_MembersInjector(prefUtilsProvider);
   }

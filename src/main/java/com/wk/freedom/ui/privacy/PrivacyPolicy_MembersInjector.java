@@ -2,9 +2,9 @@ package com.wk.freedom.ui.privacy;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Assigns moshi, prefUtils and privacyPolicyViewModelFactory straight into PrivacyPolicy's fields,
  * so those fields must stay non-private and reachable from this package.
  */
-public final class PrivacyPolicy_MembersInjector implements g_2<PrivacyPolicy> {
-  private final Provider<w> moshiProvider;
+public final class PrivacyPolicy_MembersInjector implements MembersInjector<PrivacyPolicy> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<PrivacyPolicyViewModelFactory> privacyPolicyViewModelFactoryProvider;
 
-  public PrivacyPolicy_MembersInjector(Provider<w> moshiProvider,
+  public PrivacyPolicy_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<PrivacyPolicyViewModelFactory> privacyPolicyViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,7 +27,7 @@ public final class PrivacyPolicy_MembersInjector implements g_2<PrivacyPolicy> {
     this.privacyPolicyViewModelFactoryProvider = privacyPolicyViewModelFactoryProvider;
   }
 
-  public static g_2<PrivacyPolicy> create(Provider<w> moshiProvider,
+  public static MembersInjector<PrivacyPolicy> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<PrivacyPolicyViewModelFactory> privacyPolicyViewModelFactoryProvider) {
     return new PrivacyPolicy_MembersInjector(moshiProvider, prefUtilsProvider, privacyPolicyViewModelFactoryProvider);
@@ -47,7 +47,7 @@ public final class PrivacyPolicy_MembersInjector implements g_2<PrivacyPolicy> {
   /**
    * The static setters let one field be set on its own, without going through the providers.
    */
-  public static void injectMoshi(PrivacyPolicy instance, w moshi) {
+  public static void injectMoshi(PrivacyPolicy instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

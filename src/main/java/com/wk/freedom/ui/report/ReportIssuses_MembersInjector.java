@@ -2,9 +2,9 @@ package com.wk.freedom.ui.report;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Writes moshi, prefUtils and reportsviewmodelFactory directly into ReportIssuses, so those fields
  * must stay non-private and reachable from this package.
  */
-public final class ReportIssuses_MembersInjector implements g_2<ReportIssuses> {
-  private final Provider<w> moshiProvider;
+public final class ReportIssuses_MembersInjector implements MembersInjector<ReportIssuses> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<ReportsViewModelFactory> reportsviewmodelFactoryProvider;
 
-  public ReportIssuses_MembersInjector(Provider<w> moshiProvider,
+  public ReportIssuses_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ReportsViewModelFactory> reportsviewmodelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,7 +27,7 @@ public final class ReportIssuses_MembersInjector implements g_2<ReportIssuses> {
     this.reportsviewmodelFactoryProvider = reportsviewmodelFactoryProvider;
   }
 
-  public static g_2<ReportIssuses> create(Provider<w> moshiProvider,
+  public static MembersInjector<ReportIssuses> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ReportsViewModelFactory> reportsviewmodelFactoryProvider) {
     return new ReportIssuses_MembersInjector(moshiProvider, prefUtilsProvider, reportsviewmodelFactoryProvider);
@@ -44,7 +44,7 @@ public final class ReportIssuses_MembersInjector implements g_2<ReportIssuses> {
     injectReportsviewmodelFactory(instance, reportsviewmodelFactoryProvider.get());
   }
 
-  public static void injectMoshi(ReportIssuses instance, w moshi) {
+  public static void injectMoshi(ReportIssuses instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

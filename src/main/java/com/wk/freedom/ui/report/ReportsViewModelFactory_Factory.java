@@ -1,13 +1,13 @@
 package com.wk.freedom.ui.report;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps one ReportsViewModel from the provider in a new ReportsViewModelFactory.
  */
-public final class ReportsViewModelFactory_Factory implements h_2<ReportsViewModelFactory> {
+public final class ReportsViewModelFactory_Factory implements Factory<ReportsViewModelFactory> {
   private final Provider<ReportsViewModel> reportsViewModelProvider;
 
   public ReportsViewModelFactory_Factory(Provider<ReportsViewModel> reportsViewModelProvider) {

@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.ReportIssueRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds ReportsViewModel from its repository, then fills prefUtils through
  * BaseViewModel_MembersInjector.
  */
-public final class ReportsViewModel_Factory implements h_2<ReportsViewModel> {
+public final class ReportsViewModel_Factory implements Factory<ReportsViewModel> {
   private final Provider<ReportIssueRepository> reportIssueRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -2,9 +2,9 @@ package com.wk.freedom.ui.settings;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,25 +12,25 @@ import javax.inject.Provider;
  * Sets settingsViewModelFactory, moshi and prefUtils directly on SettingsFragment's fields, so
  * those fields must stay non-private and reachable from this package.
  */
-public final class SettingsFragment_MembersInjector implements g_2<SettingsFragment> {
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
   private final Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public SettingsFragment_MembersInjector(
       Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider,
-      Provider<w> moshiProvider,
+      Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider) {
     this.settingsViewModelFactoryProvider = settingsViewModelFactoryProvider;
     this.moshiProvider = moshiProvider;
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<SettingsFragment> create(
+  public static MembersInjector<SettingsFragment> create(
       Provider<SettingsViewModelFactory> settingsViewModelFactoryProvider,
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilsProvider) {
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilsProvider) {
     return new SettingsFragment_MembersInjector(
         settingsViewModelFactoryProvider, moshiProvider, prefUtilsProvider);
   }
@@ -47,7 +47,7 @@ public final class SettingsFragment_MembersInjector implements g_2<SettingsFragm
     instance.settingsViewModelFactory = settingsViewModelFactory;
   }
 
-  public static void injectMoshi(SettingsFragment instance, w moshi) {
+  public static void injectMoshi(SettingsFragment instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

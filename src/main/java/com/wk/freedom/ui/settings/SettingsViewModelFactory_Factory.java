@@ -1,13 +1,13 @@
 package com.wk.freedom.ui.settings;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Wraps one SettingsViewModel from the provider in a new SettingsViewModelFactory.
  */
-public final class SettingsViewModelFactory_Factory implements h_2<SettingsViewModelFactory> {
+public final class SettingsViewModelFactory_Factory implements Factory<SettingsViewModelFactory> {
   private final Provider<SettingsViewModel> settingsViewModelProvider;
 
   public SettingsViewModelFactory_Factory(Provider<SettingsViewModel> settingsViewModelProvider) {

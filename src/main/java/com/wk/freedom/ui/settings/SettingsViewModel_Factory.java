@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.SettingRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class SettingsViewModel_Factory implements h_2<SettingsViewModel> {
+public final class SettingsViewModel_Factory implements Factory<SettingsViewModel> {
   private final Provider<SettingRepository> settingRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -1,8 +1,8 @@
 package com.wk.freedom.ui.sociallogin;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
-public final class SocialLoginViewModel_Factory implements h_2<SocialLoginViewModel> {
+public final class SocialLoginViewModel_Factory implements Factory<SocialLoginViewModel> {
   /**
    * One shared instance is enough because this factory holds no state. get() still returns a new
    * view model each time.

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.sociallogin;
 
 import com.wk.freedom.ui.splash.SplashViewModel;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get() wraps a newly requested SplashViewModel in a new SplashViewModelFactory. newInstance
  * does the same with a view model the caller supplies.
  */
-public final class SplashViewModelFactory_Factory implements h_2<SplashViewModelFactory> {
+public final class SplashViewModelFactory_Factory implements Factory<SplashViewModelFactory> {
   private final Provider<SplashViewModel> splashViewModelProvider;
 
   public SplashViewModelFactory_Factory(Provider<SplashViewModel> splashViewModelProvider) {

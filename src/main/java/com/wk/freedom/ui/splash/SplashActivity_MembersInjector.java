@@ -3,7 +3,7 @@ package com.wk.freedom.ui.splash;
 import com.wk.freedom.ui.sociallogin.SplashViewModelFactory;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets prefUtils and splashViewModelFactory on an existing SplashActivity by direct field
  * assignment, so both fields must stay visible to this package.
  */
-public final class SplashActivity_MembersInjector implements g_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<SplashViewModelFactory> splashViewModelFactoryProvider;
@@ -22,7 +22,7 @@ public final class SplashActivity_MembersInjector implements g_2<SplashActivity>
     this.splashViewModelFactoryProvider = splashViewModelFactoryProvider;
   }
 
-  public static g_2<SplashActivity> create(Provider<PrefUtils> prefUtilsProvider,
+  public static MembersInjector<SplashActivity> create(Provider<PrefUtils> prefUtilsProvider,
       Provider<SplashViewModelFactory> splashViewModelFactoryProvider) {
     return new SplashActivity_MembersInjector(prefUtilsProvider, splashViewModelFactoryProvider);
   }

@@ -5,7 +5,7 @@ import com.wk.freedom.data.remote.FeedsRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Builds a SplashViewModel with its two repositories through the constructor and prefUtils through
  * field injection afterwards.
  */
-public final class SplashViewModel_Factory implements h_2<SplashViewModel> {
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   private final Provider<FeedsRepository> feedsRepositoryProvider;
 
   private final Provider<DashboardRepository> dashboardRepositoryProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.splash;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Injects only prefUtils, through BaseViewModel_MembersInjector. The repositories arrive through
  * the constructor instead.
  */
-public final class SplashViewModel_MembersInjector implements g_2<SplashViewModel> {
+public final class SplashViewModel_MembersInjector implements MembersInjector<SplashViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public SplashViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<SplashViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<SplashViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new SplashViewModel_MembersInjector(prefUtilsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.userprofile;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * FullScreenActivity receives only prefUtils. The value is assigned directly to its field, so that
  * field must stay visible to this package.
  */
-public final class FullScreenActivity_MembersInjector implements g_2<FullScreenActivity> {
+public final class FullScreenActivity_MembersInjector implements MembersInjector<FullScreenActivity> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public FullScreenActivity_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<FullScreenActivity> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<FullScreenActivity> create(Provider<PrefUtils> prefUtilsProvider) {
     return new FullScreenActivity_MembersInjector(prefUtilsProvider);
   }
 

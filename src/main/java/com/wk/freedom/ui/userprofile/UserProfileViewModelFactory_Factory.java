@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.userprofile;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() creates a new UserProfileViewModelFactory holding a freshly requested
  * UserProfileViewModel. newInstance wraps one the caller already has.
  */
-public final class UserProfileViewModelFactory_Factory implements h_2<UserProfileViewModelFactory> {
+public final class UserProfileViewModelFactory_Factory implements Factory<UserProfileViewModelFactory> {
   private final Provider<UserProfileViewModel> userProfileViewModelProvider;
 
   public UserProfileViewModelFactory_Factory(

@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.UserProfileRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class UserProfileViewModel_Factory implements h_2<UserProfileViewModel> {
+public final class UserProfileViewModel_Factory implements Factory<UserProfileViewModel> {
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

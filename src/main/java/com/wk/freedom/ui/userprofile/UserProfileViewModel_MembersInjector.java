@@ -3,7 +3,7 @@ package com.wk.freedom.ui.userprofile;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets only prefUtils, through BaseViewModel_MembersInjector. Calling it again replaces the field
  * with a value requested from the provider again.
  */
-public final class UserProfileViewModel_MembersInjector implements g_2<UserProfileViewModel> {
+public final class UserProfileViewModel_MembersInjector implements MembersInjector<UserProfileViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public UserProfileViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<UserProfileViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
+  public static MembersInjector<UserProfileViewModel> create(Provider<PrefUtils> prefUtilsProvider) {
     return new UserProfileViewModel_MembersInjector(prefUtilsProvider);
   }
 

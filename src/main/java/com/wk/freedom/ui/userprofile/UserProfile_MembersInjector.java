@@ -2,9 +2,9 @@ package com.wk.freedom.ui.userprofile;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * Fills moshi, prefUtils and userProfileViewModelFactory on an existing UserProfile by direct
  * assignment, so those fields must stay visible to this package.
  */
-public final class UserProfile_MembersInjector implements g_2<UserProfile> {
-  private final Provider<w> moshiProvider;
+public final class UserProfile_MembersInjector implements MembersInjector<UserProfile> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider;
 
-  public UserProfile_MembersInjector(Provider<w> moshiProvider,
+  public UserProfile_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,7 +27,7 @@ public final class UserProfile_MembersInjector implements g_2<UserProfile> {
     this.userProfileViewModelFactoryProvider = userProfileViewModelFactoryProvider;
   }
 
-  public static g_2<UserProfile> create(Provider<w> moshiProvider,
+  public static MembersInjector<UserProfile> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<UserProfileViewModelFactory> userProfileViewModelFactoryProvider) {
     return new UserProfile_MembersInjector(moshiProvider, prefUtilsProvider, userProfileViewModelFactoryProvider);
@@ -44,7 +44,7 @@ public final class UserProfile_MembersInjector implements g_2<UserProfile> {
     injectUserProfileViewModelFactory(instance, userProfileViewModelFactoryProvider.get());
   }
 
-  public static void injectMoshi(UserProfile instance, w moshi) {
+  public static void injectMoshi(UserProfile instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -1,11 +1,11 @@
 package com.wk.freedom.data.model.room;
 
-import b.c0.a.c_2;
-import b.c0.a.d_2;
-import b.z.d1.h_2;
-import b.z.f_2;
-import b.z.k0;
-import b.z.x;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import com.wk.freedom.data.model.room.dao.UserDao;
 import com.wk.freedom.data.model.room.dao.UserDao_Impl;
@@ -29,121 +29,121 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final c_2 _db = super.getOpenHelper().getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.F("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `user`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // This runs in finally, so the checkpoint runs and its result is closed even when the DELETE
       // throws. VACUUM cannot run inside an open transaction, so both steps come after
       // endTransaction.
-      _db.W1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.n2()) {
-        _db.F("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
-  public x createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new x(this, _shadowTablesMap, _viewTables, "user");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user");
   }
 
   @Override
-  public d_2 createOpenHelper(f_2 configuration) {
-    final k0 _openCallback = new k0(configuration, new k0.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(c_2 _db) {
-        _db.F("CREATE TABLE IF NOT EXISTS `user` (`local_id` INTEGER NOT NULL, `_id` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `email` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `phoneNo` TEXT NOT NULL, `profileImageUrl` TEXT, `refreshToken` TEXT NOT NULL, `currentStep` TEXT NOT NULL, `status` INTEGER NOT NULL, `oldPlatform` TEXT NOT NULL, PRIMARY KEY(`phoneNo`))");
-        _db.F("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The hash written here is the same literal passed as the first string to k0 below, and
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`local_id` INTEGER NOT NULL, `_id` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `email` TEXT, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `countryCode` TEXT NOT NULL, `phoneNo` TEXT NOT NULL, `profileImageUrl` TEXT, `refreshToken` TEXT NOT NULL, `currentStep` TEXT NOT NULL, `status` INTEGER NOT NULL, `oldPlatform` TEXT NOT NULL, PRIMARY KEY(`phoneNo`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The hash written here is the same literal passed as the first string to RoomOpenHelper below, and
         // the two must stay identical. INSERT OR REPLACE on id 42 keeps at most one row in
         // room_master_table.
-        _db.F("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5bc624c946b359b6ef76ae95713610c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f5bc624c946b359b6ef76ae95713610c')");
       }
 
       @Override
-      public void dropAllTables(c_2 _db) {
-        _db.F("DROP TABLE IF EXISTS `user`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `user`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void onCreate(c_2 _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(c_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is assigned before the tracker is initialised and before the callbacks run, so
         // they all see this open handle.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(c_2 _db) {
-        b.z.d1.c_2.b(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(c_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public k0.b_2 onValidateSchema(c_2 _db) {
-        final HashMap<String, h_2.a_2> _columnsUser = new HashMap<String, h_2.a_2>(13);
-        _columnsUser.put("local_id", new h_2.a_2("local_id", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("_id", new h_2.a_2("_id", "TEXT", true, 0, null, 1));
-        _columnsUser.put("accessToken", new h_2.a_2("accessToken", "TEXT", true, 0, null, 1));
-        _columnsUser.put("email", new h_2.a_2("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("firstName", new h_2.a_2("firstName", "TEXT", true, 0, null, 1));
-        _columnsUser.put("lastName", new h_2.a_2("lastName", "TEXT", true, 0, null, 1));
-        _columnsUser.put("countryCode", new h_2.a_2("countryCode", "TEXT", true, 0, null, 1));
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(13);
+        _columnsUser.put("local_id", new TableInfo.Column("local_id", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("_id", new TableInfo.Column("_id", "TEXT", true, 0, null, 1));
+        _columnsUser.put("accessToken", new TableInfo.Column("accessToken", "TEXT", true, 0, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
+        _columnsUser.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+        _columnsUser.put("countryCode", new TableInfo.Column("countryCode", "TEXT", true, 0, null, 1));
         // Only phoneNo has 1 in the fourth argument, matching PRIMARY KEY(`phoneNo`) above. The
         // third argument is false only for email and profileImageUrl, the two columns without NOT
         // NULL.
-        _columnsUser.put("phoneNo", new h_2.a_2("phoneNo", "TEXT", true, 1, null, 1));
-        _columnsUser.put("profileImageUrl", new h_2.a_2("profileImageUrl", "TEXT", false, 0, null, 1));
-        _columnsUser.put("refreshToken", new h_2.a_2("refreshToken", "TEXT", true, 0, null, 1));
-        _columnsUser.put("currentStep", new h_2.a_2("currentStep", "TEXT", true, 0, null, 1));
-        _columnsUser.put("status", new h_2.a_2("status", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("oldPlatform", new h_2.a_2("oldPlatform", "TEXT", true, 0, null, 1));
-        final HashSet<h_2.b_2> _foreignKeysUser = new HashSet<h_2.b_2>(0);
-        final HashSet<h_2.d_2> _indicesUser = new HashSet<h_2.d_2>(0);
-        final h_2 _infoUser = new h_2("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final h_2 _existingUser = h_2.a(_db, "user");
+        _columnsUser.put("phoneNo", new TableInfo.Column("phoneNo", "TEXT", true, 1, null, 1));
+        _columnsUser.put("profileImageUrl", new TableInfo.Column("profileImageUrl", "TEXT", false, 0, null, 1));
+        _columnsUser.put("refreshToken", new TableInfo.Column("refreshToken", "TEXT", true, 0, null, 1));
+        _columnsUser.put("currentStep", new TableInfo.Column("currentStep", "TEXT", true, 0, null, 1));
+        _columnsUser.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("oldPlatform", new TableInfo.Column("oldPlatform", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(_db, "user");
         // On a mismatch, the message holds both the expected and the found table description.
         if (!_infoUser.equals(_existingUser)) {
-          return new k0.b_2(false, "user(com.wk.freedom.data.model.room.entity.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(com.wk.freedom.data.model.room.entity.User).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        return new k0.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f5bc624c946b359b6ef76ae95713610c", "77fcac4113fddd1f8290658414147a50");
-    final d_2.b_2 _sqliteConfig = d_2.b_2.a(configuration.b)
-        .c(configuration.c)
-        .b(_openCallback)
-        .a();
-    final d_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 

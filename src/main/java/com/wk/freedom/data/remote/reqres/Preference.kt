@@ -1,20 +1,20 @@
 package com.wk.freedom.data.remote.reqres
 
-import d.k.a.g_2
+import com.squareup.moshi.Json
 
 /**
  * All fields have defaults, so Preference() works: approvalProcess starts false, the others null.
  */
 data class Preference(
-    @g_2(name = "numberOfLicense")
+    @Json(name = "numberOfLicense")
     val numberOfLicense: Any? = null,
-    @g_2(name = "recruitMember")
+    @Json(name = "recruitMember")
     val recruitMember: Any? = null,
-    @g_2(name = "socialIcon")
+    @Json(name = "socialIcon")
     val socialIcon: Any? = null,
-    @g_2(name = "userMemberList")
+    @Json(name = "userMemberList")
     val userMemberList: Any? = null,
-    @g_2(name="approvalProcess")
+    @Json(name="approvalProcess")
     val approvalProcess: Boolean? = false
 
 )

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.createfeeds.audioupload;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new AudioUploadModelFactory on each get() call, wrapping whatever view model the
  * provider returns at that moment.
  */
-public final class AudioUploadModelFactory_Factory implements h_2<AudioUploadModelFactory> {
+public final class AudioUploadModelFactory_Factory implements Factory<AudioUploadModelFactory> {
   private final Provider<AudioUploadViewModel> audioUploadViewModelProvider;
 
   public AudioUploadModelFactory_Factory(

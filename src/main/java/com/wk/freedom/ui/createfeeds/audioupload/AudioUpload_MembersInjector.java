@@ -2,23 +2,23 @@ package com.wk.freedom.ui.createfeeds.audioupload;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes straight into AudioUpload's fields, so those fields cannot be private.
  */
-public final class AudioUpload_MembersInjector implements g_2<AudioUpload> {
-  private final Provider<w> moshiProvider;
+public final class AudioUpload_MembersInjector implements MembersInjector<AudioUpload> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<AudioUploadModelFactory> audioUploadModelFactoryProvider;
 
-  public AudioUpload_MembersInjector(Provider<w> moshiProvider,
+  public AudioUpload_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AudioUploadModelFactory> audioUploadModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -26,7 +26,7 @@ public final class AudioUpload_MembersInjector implements g_2<AudioUpload> {
     this.audioUploadModelFactoryProvider = audioUploadModelFactoryProvider;
   }
 
-  public static g_2<AudioUpload> create(Provider<w> moshiProvider,
+  public static MembersInjector<AudioUpload> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<AudioUploadModelFactory> audioUploadModelFactoryProvider) {
     return new AudioUpload_MembersInjector(moshiProvider, prefUtilsProvider, audioUploadModelFactoryProvider);
@@ -44,7 +44,7 @@ public final class AudioUpload_MembersInjector implements g_2<AudioUpload> {
   /**
    * The static setters let a caller assign one field alone without needing the other providers.
    */
-  public static void injectMoshi(AudioUpload instance, w moshi) {
+  public static void injectMoshi(AudioUpload instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

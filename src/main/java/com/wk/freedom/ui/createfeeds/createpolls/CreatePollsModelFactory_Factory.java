@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.createfeeds.createpolls;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new CreatePollsModelFactory on each get() call, wrapping the view model the provider
  * returns then.
  */
-public final class CreatePollsModelFactory_Factory implements h_2<CreatePollsModelFactory> {
+public final class CreatePollsModelFactory_Factory implements Factory<CreatePollsModelFactory> {
   private final Provider<CreatePollsViewModel> createPollsaViewModelProvider;
 
   public CreatePollsModelFactory_Factory(

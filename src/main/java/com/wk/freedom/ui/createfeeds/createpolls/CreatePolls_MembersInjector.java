@@ -2,23 +2,23 @@ package com.wk.freedom.ui.createfeeds.createpolls;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes straight into CreatePolls's fields, so those fields cannot be private.
  */
-public final class CreatePolls_MembersInjector implements g_2<CreatePolls> {
-  private final Provider<w> moshiProvider;
+public final class CreatePolls_MembersInjector implements MembersInjector<CreatePolls> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<CreatePollsModelFactory> createPollsModelFactoryProvider;
 
-  public CreatePolls_MembersInjector(Provider<w> moshiProvider,
+  public CreatePolls_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<CreatePollsModelFactory> createPollsModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -26,7 +26,7 @@ public final class CreatePolls_MembersInjector implements g_2<CreatePolls> {
     this.createPollsModelFactoryProvider = createPollsModelFactoryProvider;
   }
 
-  public static g_2<CreatePolls> create(Provider<w> moshiProvider,
+  public static MembersInjector<CreatePolls> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<CreatePollsModelFactory> createPollsModelFactoryProvider) {
     return new CreatePolls_MembersInjector(moshiProvider, prefUtilsProvider, createPollsModelFactoryProvider);
@@ -44,7 +44,7 @@ public final class CreatePolls_MembersInjector implements g_2<CreatePolls> {
   /**
    * The static setters let a caller assign one field alone without needing the other providers.
    */
-  public static void injectMoshi(CreatePolls instance, w moshi) {
+  public static void injectMoshi(CreatePolls instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

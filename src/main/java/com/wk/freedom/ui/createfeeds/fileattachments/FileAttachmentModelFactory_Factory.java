@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.createfeeds.fileattachments;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new FileAttachmentModelFactory on each get() call, wrapping the view model the provider
  * returns then.
  */
-public final class FileAttachmentModelFactory_Factory implements h_2<FileAttachmentModelFactory> {
+public final class FileAttachmentModelFactory_Factory implements Factory<FileAttachmentModelFactory> {
   private final Provider<FileAttachmentViewModel> fileAttachmentViewModelProvider;
 
   public FileAttachmentModelFactory_Factory(

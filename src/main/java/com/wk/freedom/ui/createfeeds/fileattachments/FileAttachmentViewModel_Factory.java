@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.CreateFeedsRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class FileAttachmentViewModel_Factory implements h_2<FileAttachmentViewModel> {
+public final class FileAttachmentViewModel_Factory implements Factory<FileAttachmentViewModel> {
   private final Provider<CreateFeedsRepository> createFeedsRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

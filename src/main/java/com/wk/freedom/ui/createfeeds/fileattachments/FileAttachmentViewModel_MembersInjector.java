@@ -3,7 +3,7 @@ package com.wk.freedom.ui.createfeeds.fileattachments;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Fills only prefUtils, through the base view model injector, for instances constructed outside
  * FileAttachmentViewModel_Factory.
  */
-public final class FileAttachmentViewModel_MembersInjector implements g_2<FileAttachmentViewModel> {
+public final class FileAttachmentViewModel_MembersInjector implements MembersInjector<FileAttachmentViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public FileAttachmentViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<FileAttachmentViewModel> create(
+  public static MembersInjector<FileAttachmentViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new FileAttachmentViewModel_MembersInjector(prefUtilsProvider);
   }

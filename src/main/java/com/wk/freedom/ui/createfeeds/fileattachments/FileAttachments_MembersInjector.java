@@ -2,17 +2,17 @@ package com.wk.freedom.ui.createfeeds.fileattachments;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes straight into FileAttachments's fields, so those fields cannot be private.
  */
-public final class FileAttachments_MembersInjector implements g_2<FileAttachments> {
-  private final Provider<w> moshiProvider;
+public final class FileAttachments_MembersInjector implements MembersInjector<FileAttachments> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
@@ -22,7 +22,7 @@ public final class FileAttachments_MembersInjector implements g_2<FileAttachment
    */
   private final Provider<FileAttachmentModelFactory> fileUploadModelFactoryProvider;
 
-  public FileAttachments_MembersInjector(Provider<w> moshiProvider,
+  public FileAttachments_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<FileAttachmentModelFactory> fileUploadModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -30,7 +30,7 @@ public final class FileAttachments_MembersInjector implements g_2<FileAttachment
     this.fileUploadModelFactoryProvider = fileUploadModelFactoryProvider;
   }
 
-  public static g_2<FileAttachments> create(Provider<w> moshiProvider,
+  public static MembersInjector<FileAttachments> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<FileAttachmentModelFactory> fileUploadModelFactoryProvider) {
     return new FileAttachments_MembersInjector(moshiProvider, prefUtilsProvider, fileUploadModelFactoryProvider);
@@ -48,7 +48,7 @@ public final class FileAttachments_MembersInjector implements g_2<FileAttachment
   /**
    * The static setters let a caller assign one field alone without needing the other providers.
    */
-  public static void injectMoshi(FileAttachments instance, w moshi) {
+  public static void injectMoshi(FileAttachments instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

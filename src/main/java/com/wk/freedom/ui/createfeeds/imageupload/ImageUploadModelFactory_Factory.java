@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.createfeeds.imageupload;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ImageUploadModelFactory_Factory implements h_2<ImageUploadModelFactory> {
+public final class ImageUploadModelFactory_Factory implements Factory<ImageUploadModelFactory> {
   private final Provider<ImageUploadViewModel> imageUploadViewModelProvider;
 
   public ImageUploadModelFactory_Factory(

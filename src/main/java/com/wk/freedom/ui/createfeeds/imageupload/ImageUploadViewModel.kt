@@ -15,8 +15,8 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 
-import b.k.d.n
-import b.t.t
+import androidx.core.app.NotificationCompat
+import androidx.lifecycle.MutableLiveData
 
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
@@ -52,11 +52,11 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
     lateinit var request: UploadNewsFeedsRequest
     lateinit var context: FragmentActivity
 
-    private val _s3Upload: t<ImageUploadResult> = t()
+    private val _s3Upload: MutableLiveData<ImageUploadResult> = MutableLiveData()
     val s3Upload: LiveData<ImageUploadResult> = _s3Upload
 
-    private val _newsFeedsUploadResult: t<NewsFeedsUploadResult> =
-        t()
+    private val _newsFeedsUploadResult: MutableLiveData<NewsFeedsUploadResult> =
+        MutableLiveData()
     val newsFeedsUploadResult: LiveData<NewsFeedsUploadResult> = _newsFeedsUploadResult
     lateinit var list: ArrayList<Uri>
     private fun sendNotification(context: Context?, message: String?,message2:String?) {
@@ -71,12 +71,12 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
         val channelId = "1502"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = context?.let {
-            n.g_2(it, channelId)
-                .f0(R.mipmap.f)
-                .G(message)
-                .u(true)
-                .i0(defaultSoundUri)
-                .E(pendingIntent)
+            NotificationCompat.Builder(it, channelId)
+                .setSmallIcon(R.mipmap.f)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
         }
         val notificationManager = context!!.getSystemService(FragmentActivity.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from Android O. Creating a channel that already exists has no
@@ -86,7 +86,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                 "freedom notification", NotificationManager.IMPORTANCE_DEFAULT)
             notificationManager.createNotificationChannel(channel)
         }
-        notificationManager.notify( 0 , notificationBuilder!!.g())
+        notificationManager.notify( 0 , notificationBuilder!!.build())
     }
     fun updateStatus(error: String, request: UploadNewsFeedsRequest, context: Context) {
         // Only successful uploads are counted here. If any image fails, uploaded can never reach

@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.CreateFeedsRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class ImageUploadViewModel_Factory implements h_2<ImageUploadViewModel> {
+public final class ImageUploadViewModel_Factory implements Factory<ImageUploadViewModel> {
   private final Provider<CreateFeedsRepository> createFeedsRepositoryProvider;
 
   /**

@@ -3,18 +3,18 @@ package com.wk.freedom.ui.createfeeds.imageupload;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ImageUploadViewModel_MembersInjector implements g_2<ImageUploadViewModel> {
+public final class ImageUploadViewModel_MembersInjector implements MembersInjector<ImageUploadViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public ImageUploadViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<ImageUploadViewModel> create(
+  public static MembersInjector<ImageUploadViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new ImageUploadViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -2,20 +2,20 @@ package com.wk.freedom.ui.createfeeds.imageupload;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ImageUpload_MembersInjector implements g_2<ImageUpload> {
-  private final Provider<w> moshiProvider;
+public final class ImageUpload_MembersInjector implements MembersInjector<ImageUpload> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<ImageUploadModelFactory> imageUploadModelFactoryProvider;
 
-  public ImageUpload_MembersInjector(Provider<w> moshiProvider,
+  public ImageUpload_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ImageUploadModelFactory> imageUploadModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,7 +27,7 @@ public final class ImageUpload_MembersInjector implements g_2<ImageUpload> {
    * Each call returns a new injector that keeps the providers and asks them again on every
    * injectMembers.
    */
-  public static g_2<ImageUpload> create(Provider<w> moshiProvider,
+  public static MembersInjector<ImageUpload> create(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<ImageUploadModelFactory> imageUploadModelFactoryProvider) {
     return new ImageUpload_MembersInjector(moshiProvider, prefUtilsProvider, imageUploadModelFactoryProvider);
@@ -46,7 +46,7 @@ public final class ImageUpload_MembersInjector implements g_2<ImageUpload> {
    * These setters write the fields directly, so moshi, prefUtils and imageUploadModelFactory on
    * ImageUpload must stay visible within this package.
    */
-  public static void injectMoshi(ImageUpload instance, w moshi) {
+  public static void injectMoshi(ImageUpload instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

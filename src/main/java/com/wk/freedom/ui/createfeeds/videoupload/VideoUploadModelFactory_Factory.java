@@ -1,10 +1,10 @@
 package com.wk.freedom.ui.createfeeds.videoupload;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class VideoUploadModelFactory_Factory implements h_2<VideoUploadModelFactory> {
+public final class VideoUploadModelFactory_Factory implements Factory<VideoUploadModelFactory> {
   private final Provider<VideoUploadViewModel> videoUploadViewModelProvider;
 
   public VideoUploadModelFactory_Factory(

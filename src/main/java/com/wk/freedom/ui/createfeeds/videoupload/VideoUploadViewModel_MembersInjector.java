@@ -3,18 +3,18 @@ package com.wk.freedom.ui.createfeeds.videoupload;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class VideoUploadViewModel_MembersInjector implements g_2<VideoUploadViewModel> {
+public final class VideoUploadViewModel_MembersInjector implements MembersInjector<VideoUploadViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public VideoUploadViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<VideoUploadViewModel> create(
+  public static MembersInjector<VideoUploadViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new VideoUploadViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -2,20 +2,20 @@ package com.wk.freedom.ui.createfeeds.videoupload;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class VideoUpload_MembersInjector implements g_2<VideoUpload> {
-  private final Provider<w> moshiProvider;
+public final class VideoUpload_MembersInjector implements MembersInjector<VideoUpload> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
   private final Provider<VideoUploadModelFactory> videoUploadModelFactoryProvider;
 
-  public VideoUpload_MembersInjector(Provider<w> moshiProvider,
+  public VideoUpload_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<VideoUploadModelFactory> videoUploadModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -27,8 +27,8 @@ public final class VideoUpload_MembersInjector implements g_2<VideoUpload> {
    * Each call returns a new injector that keeps the providers and asks them again on every
    * injectMembers.
    */
-  public static g_2<VideoUpload> create(
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilsProvider,
+  public static MembersInjector<VideoUpload> create(
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilsProvider,
       Provider<VideoUploadModelFactory> videoUploadModelFactoryProvider) {
     return new VideoUpload_MembersInjector(moshiProvider, prefUtilsProvider, videoUploadModelFactoryProvider);
   }
@@ -46,7 +46,7 @@ public final class VideoUpload_MembersInjector implements g_2<VideoUpload> {
    * These setters write the fields directly, so moshi, prefUtils and videoUploadModelFactory on
    * VideoUpload must stay visible within this package.
    */
-  public static void injectMoshi(VideoUpload instance, w moshi) {
+  public static void injectMoshi(VideoUpload instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.signup.createpassword;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Sets the view-model factory on a CreatePasswordActivity that already exists. It does not
  * construct the activity, so it runs after the instance is built.
  */
-public final class CreatePasswordActivity_MembersInjector implements g_2<CreatePasswordActivity> {
+public final class CreatePasswordActivity_MembersInjector implements MembersInjector<CreatePasswordActivity> {
   private final Provider<CreatePasswordViewModelFactory> createPasswordViewModelFactoryProvider;
 
   public CreatePasswordActivity_MembersInjector(
@@ -16,7 +16,7 @@ public final class CreatePasswordActivity_MembersInjector implements g_2<CreateP
     this.createPasswordViewModelFactoryProvider = createPasswordViewModelFactoryProvider;
   }
 
-  public static g_2<CreatePasswordActivity> create(
+  public static MembersInjector<CreatePasswordActivity> create(
       Provider<CreatePasswordViewModelFactory> createPasswordViewModelFactoryProvider) {
     return new CreatePasswordActivity_MembersInjector(createPasswordViewModelFactoryProvider);
   }

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.signup.createpassword;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a CreatePasswordViewModelFactory around one view model taken from the provider on each
  * get().
  */
-public final class CreatePasswordViewModelFactory_Factory implements h_2<CreatePasswordViewModelFactory> {
+public final class CreatePasswordViewModelFactory_Factory implements Factory<CreatePasswordViewModelFactory> {
   private final Provider<CreatePasswordViewModel> createPasswordViewModelProvider;
 
   public CreatePasswordViewModelFactory_Factory(

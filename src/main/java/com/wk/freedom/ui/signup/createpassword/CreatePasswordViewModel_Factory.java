@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.CreatePasswordRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds CreatePasswordViewModel from its constructor arguments, then sets the base-class
  * prefUtils field on the finished object.
  */
-public final class CreatePasswordViewModel_Factory implements h_2<CreatePasswordViewModel> {
+public final class CreatePasswordViewModel_Factory implements Factory<CreatePasswordViewModel> {
   private final Provider<CreatePasswordRepository> createPasswordRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.signup.createpassword;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Only sets the base-class prefUtils field and passes no constructor arguments. Use it on an
  * instance that is already built.
  */
-public final class CreatePasswordViewModel_MembersInjector implements g_2<CreatePasswordViewModel> {
+public final class CreatePasswordViewModel_MembersInjector implements MembersInjector<CreatePasswordViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public CreatePasswordViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<CreatePasswordViewModel> create(
+  public static MembersInjector<CreatePasswordViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new CreatePasswordViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -1,29 +1,29 @@
 package com.wk.freedom.ui.signup.invitationpin;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets two fields on an existing InvitePinActivity: the view-model factory and moshi.
  */
-public final class InvitePinActivity_MembersInjector implements g_2<InvitePinActivity> {
+public final class InvitePinActivity_MembersInjector implements MembersInjector<InvitePinActivity> {
   private final Provider<InvitePinViewModelFactory> invitePinViewModelFactoryProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   public InvitePinActivity_MembersInjector(
       Provider<InvitePinViewModelFactory> invitePinViewModelFactoryProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     this.invitePinViewModelFactoryProvider = invitePinViewModelFactoryProvider;
     this.moshiProvider = moshiProvider;
   }
 
-  public static g_2<InvitePinActivity> create(
+  public static MembersInjector<InvitePinActivity> create(
       Provider<InvitePinViewModelFactory> invitePinViewModelFactoryProvider,
-      Provider<w> moshiProvider) {
+      Provider<Moshi> moshiProvider) {
     return new InvitePinActivity_MembersInjector(invitePinViewModelFactoryProvider, moshiProvider);
   }
 
@@ -44,7 +44,7 @@ public final class InvitePinActivity_MembersInjector implements g_2<InvitePinAct
    * Static so a caller can assign a ready moshi value without a provider. It writes the field
    * directly.
    */
-  public static void injectMoshi(InvitePinActivity instance, w moshi) {
+  public static void injectMoshi(InvitePinActivity instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 }

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.signup.invitationpin;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an InvitePinViewModelFactory around one view model pulled from the provider on each
  * get().
  */
-public final class InvitePinViewModelFactory_Factory implements h_2<InvitePinViewModelFactory> {
+public final class InvitePinViewModelFactory_Factory implements Factory<InvitePinViewModelFactory> {
   private final Provider<InvitePinViewModel> invitePinViewModelProvider;
 
   public InvitePinViewModelFactory_Factory(

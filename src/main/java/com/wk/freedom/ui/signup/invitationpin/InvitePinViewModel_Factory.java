@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.InvitePinRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds InvitePinViewModel from the repository and PrefUtils, then sets the base-class prefUtils
  * field on the result.
  */
-public final class InvitePinViewModel_Factory implements h_2<InvitePinViewModel> {
+public final class InvitePinViewModel_Factory implements Factory<InvitePinViewModel> {
   private final Provider<InvitePinRepository> invitePinRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

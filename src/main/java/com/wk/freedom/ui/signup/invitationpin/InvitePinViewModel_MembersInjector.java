@@ -3,7 +3,7 @@ package com.wk.freedom.ui.signup.invitationpin;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * Sets only the base-class prefUtils field and passes no constructor arguments. The instance must
  * already exist.
  */
-public final class InvitePinViewModel_MembersInjector implements g_2<InvitePinViewModel> {
+public final class InvitePinViewModel_MembersInjector implements MembersInjector<InvitePinViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public InvitePinViewModel_MembersInjector(Provider<PrefUtils> prefUtilsProvider) {
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<InvitePinViewModel> create(
+  public static MembersInjector<InvitePinViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new InvitePinViewModel_MembersInjector(prefUtilsProvider);
   }

@@ -2,7 +2,7 @@ package com.wk.freedom.ui.signup.organizationprofile;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Sets prefUtils on an existing OrganizationPrivacyPolicyActivity. This is the only field it
  * touches.
  */
-public final class OrganizationPrivacyPolicyActivity_MembersInjector implements g_2<OrganizationPrivacyPolicyActivity> {
+public final class OrganizationPrivacyPolicyActivity_MembersInjector implements MembersInjector<OrganizationPrivacyPolicyActivity> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public OrganizationPrivacyPolicyActivity_MembersInjector(
@@ -18,7 +18,7 @@ public final class OrganizationPrivacyPolicyActivity_MembersInjector implements 
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<OrganizationPrivacyPolicyActivity> create(
+  public static MembersInjector<OrganizationPrivacyPolicyActivity> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new OrganizationPrivacyPolicyActivity_MembersInjector(prefUtilsProvider);
   }

@@ -2,9 +2,9 @@ package com.wk.freedom.ui.signup.organizationprofile;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,8 +12,8 @@ import javax.inject.Provider;
  * Sets three fields on an existing OrganizationProfileActivity: moshi, prefUtils and the
  * view-model factory.
  */
-public final class OrganizationProfileActivity_MembersInjector implements g_2<OrganizationProfileActivity> {
-  private final Provider<w> moshiProvider;
+public final class OrganizationProfileActivity_MembersInjector implements MembersInjector<OrganizationProfileActivity> {
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;
 
@@ -23,7 +23,7 @@ public final class OrganizationProfileActivity_MembersInjector implements g_2<Or
    * Parameters arrive as moshi, prefUtils, factory. The create() method below takes the same
    * order.
    */
-  public OrganizationProfileActivity_MembersInjector(Provider<w> moshiProvider,
+  public OrganizationProfileActivity_MembersInjector(Provider<Moshi> moshiProvider,
       Provider<PrefUtils> prefUtilsProvider,
       Provider<OrganizationProfileViewModelFactory> organizationProfileViewModelFactoryProvider) {
     this.moshiProvider = moshiProvider;
@@ -31,8 +31,8 @@ public final class OrganizationProfileActivity_MembersInjector implements g_2<Or
     this.organizationProfileViewModelFactoryProvider = organizationProfileViewModelFactoryProvider;
   }
 
-  public static g_2<OrganizationProfileActivity> create(
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilsProvider,
+  public static MembersInjector<OrganizationProfileActivity> create(
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilsProvider,
       Provider<OrganizationProfileViewModelFactory> organizationProfileViewModelFactoryProvider) {
     return new OrganizationProfileActivity_MembersInjector(moshiProvider, prefUtilsProvider, organizationProfileViewModelFactoryProvider);
   }
@@ -52,7 +52,7 @@ public final class OrganizationProfileActivity_MembersInjector implements g_2<Or
    * Each static setter writes one field directly and lets a caller assign a ready value without a
    * provider.
    */
-  public static void injectMoshi(OrganizationProfileActivity instance, w moshi) {
+  public static void injectMoshi(OrganizationProfileActivity instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

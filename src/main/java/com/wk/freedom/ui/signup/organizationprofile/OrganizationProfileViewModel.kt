@@ -13,7 +13,7 @@ import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.verifyotp.PrivacyPolicyResult
 import com.wk.freedom.ui.verifyotp.UpdateOrgResult
 import com.wk.freedom.ui.verifyotp.qbSignUpResult
-import d.j.e.u.b_2
+import com.quickblox.core.exception.QBResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -212,7 +212,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
         qbUser.fullName = prefUtils.qbUserFullName
         qbUser.password = "QB_USER_PASSWORD"
         // The callbacks post with .value, so they must run on the main thread.
-        d.j.g.b_2.Q(qbUser).performAsync(object : d.j.e.g_2<QBUser> {
+        com.quickblox.users.QBUsers.signUp(qbUser).performAsync(object : com.quickblox.core.QBEntityCallback<QBUser> {
             override fun onSuccess(user: QBUser?, bundle: Bundle?) {
                 // Both ids are stored before updateQBId runs. A failing profile update therefore
                 // still leaves them saved locally.
@@ -228,7 +228,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             }
 
 
-            override fun onError(exception: b_2?) {
+            override fun onError(exception: QBResponseException?) {
 
                 // Any other error message is passed to observers unchanged.
                 val errMessage = exception!!.message!!

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.signup.organizationprofile;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an OrganizationProfileViewModelFactory around one view model taken from the provider on
  * each get().
  */
-public final class OrganizationProfileViewModelFactory_Factory implements h_2<OrganizationProfileViewModelFactory> {
+public final class OrganizationProfileViewModelFactory_Factory implements Factory<OrganizationProfileViewModelFactory> {
   private final Provider<OrganizationProfileViewModel> organizationProfileViewModelProvider;
 
   public OrganizationProfileViewModelFactory_Factory(

@@ -4,7 +4,7 @@ import com.wk.freedom.data.remote.OrganizationProfileRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Unlike the other view-model factories, the constructor takes only the repository. PrefUtils
  * reaches the object only through the base-class field.
  */
-public final class OrganizationProfileViewModel_Factory implements h_2<OrganizationProfileViewModel> {
+public final class OrganizationProfileViewModel_Factory implements Factory<OrganizationProfileViewModel> {
   private final Provider<OrganizationProfileRepository> organizationProfileRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.signup.organizationprofile;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Sets only the base-class prefUtils field. For this view model that field is its sole PrefUtils
  * source.
  */
-public final class OrganizationProfileViewModel_MembersInjector implements g_2<OrganizationProfileViewModel> {
+public final class OrganizationProfileViewModel_MembersInjector implements MembersInjector<OrganizationProfileViewModel> {
   private final Provider<PrefUtils> prefUtilsProvider;
 
   public OrganizationProfileViewModel_MembersInjector(
@@ -19,7 +19,7 @@ public final class OrganizationProfileViewModel_MembersInjector implements g_2<O
     this.prefUtilsProvider = prefUtilsProvider;
   }
 
-  public static g_2<OrganizationProfileViewModel> create(
+  public static MembersInjector<OrganizationProfileViewModel> create(
       Provider<PrefUtils> prefUtilsProvider) {
     return new OrganizationProfileViewModel_MembersInjector(prefUtilsProvider);
   }

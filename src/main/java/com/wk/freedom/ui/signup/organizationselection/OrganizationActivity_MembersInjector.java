@@ -2,9 +2,9 @@ package com.wk.freedom.ui.signup.organizationselection;
 
 import com.wk.freedom.utils.PrefUtils;
 
-import d.k.a.w;
+import com.squareup.moshi.Moshi;
 
-import e.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,24 +13,24 @@ import javax.inject.Provider;
  * OrganizationActivity. The fields are assigned directly, so they must stay visible to this
  * package.
  */
-public final class OrganizationActivity_MembersInjector implements g_2<OrganizationActivity> {
+public final class OrganizationActivity_MembersInjector implements MembersInjector<OrganizationActivity> {
   private final Provider<OrganizationViewModelFactory> organizationViewModelFactoryProvider;
 
-  private final Provider<w> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
   private final Provider<PrefUtils> prefUtilProvider;
 
   public OrganizationActivity_MembersInjector(
       Provider<OrganizationViewModelFactory> organizationViewModelFactoryProvider,
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
     this.organizationViewModelFactoryProvider = organizationViewModelFactoryProvider;
     this.moshiProvider = moshiProvider;
     this.prefUtilProvider = prefUtilProvider;
   }
 
-  public static g_2<OrganizationActivity> create(
+  public static MembersInjector<OrganizationActivity> create(
       Provider<OrganizationViewModelFactory> organizationViewModelFactoryProvider,
-      Provider<w> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
+      Provider<Moshi> moshiProvider, Provider<PrefUtils> prefUtilProvider) {
     return new OrganizationActivity_MembersInjector(organizationViewModelFactoryProvider, moshiProvider, prefUtilProvider);
   }
 
@@ -50,7 +50,7 @@ public final class OrganizationActivity_MembersInjector implements g_2<Organizat
     instance.organizationViewModelFactory = organizationViewModelFactory;
   }
 
-  public static void injectMoshi(OrganizationActivity instance, w moshi) {
+  public static void injectMoshi(OrganizationActivity instance, Moshi moshi) {
     instance.moshi = moshi;
   }
 

@@ -1,6 +1,6 @@
 package com.wk.freedom.ui.signup.organizationselection;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * the provider.
  */
 public final class OrganizationViewModelFactory_Factory
-    implements h_2<OrganizationViewModelFactory> {
+    implements Factory<OrganizationViewModelFactory> {
   private final Provider<OrganizationViewModel> organizationViewModelProvider;
 
   public OrganizationViewModelFactory_Factory(

@@ -4,11 +4,11 @@ import com.wk.freedom.data.remote.OrganizationRepository;
 import com.wk.freedom.ui.base.BaseViewModel_MembersInjector;
 import com.wk.freedom.utils.PrefUtils;
 
-import e.n.h_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class OrganizationViewModel_Factory implements h_2<OrganizationViewModel> {
+public final class OrganizationViewModel_Factory implements Factory<OrganizationViewModel> {
   private final Provider<OrganizationRepository> organizationRepositoryProvider;
 
   private final Provider<PrefUtils> prefUtilsProvider;

@@ -2,14 +2,14 @@ package com.wk.freedom.data.model.room.dao;
 
 import android.database.Cursor;
 
-import b.c0.a.h_2;
-import b.z.d1.b_2;
-import b.z.d1.c_2;
-import b.z.d1.g_2;
-import b.z.h0;
-import b.z.l0;
-import b.z.m_2;
-import b.z.r0;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import com.wk.freedom.data.model.room.entity.User;
 
@@ -21,19 +21,19 @@ import java.util.List;
  * setTransactionSuccessful is skipped and endTransaction in finally discards the change.
  */
 public final class UserDao_Impl implements UserDao {
-  private final h0 __db;
+  private final RoomDatabase __db;
 
-  private final m_2<User> __insertionAdapterOfUser;
+  private final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  private final r0 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  private final r0 __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  private final r0 __preparedStmtOfDeleteByLocalId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByLocalId;
 
-  public UserDao_Impl(h0 __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUser = new m_2<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
       public String createQuery() {
         // The key is phoneNo, not local_id. A second user with an existing phone number therefore
@@ -47,74 +47,74 @@ public final class UserDao_Impl implements UserDao {
       // email (4) and profileImageUrl (9) accept NULL. A null in any other text field fails the
       // insert with a NOT NULL constraint error.
       @Override
-      public void bind(h_2 stmt, User value) {
-        stmt.O1(1, value.getLocal_id());
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindLong(1, value.getLocal_id());
         if (value.get_id() == null) {
-          stmt.j2(2);
+          stmt.bindNull(2);
         } else {
-          stmt.u1(2, value.get_id());
+          stmt.bindString(2, value.get_id());
         }
         if (value.getAccessToken() == null) {
-          stmt.j2(3);
+          stmt.bindNull(3);
         } else {
-          stmt.u1(3, value.getAccessToken());
+          stmt.bindString(3, value.getAccessToken());
         }
         if (value.getEmail() == null) {
-          stmt.j2(4);
+          stmt.bindNull(4);
         } else {
-          stmt.u1(4, value.getEmail());
+          stmt.bindString(4, value.getEmail());
         }
         if (value.getFirstName() == null) {
-          stmt.j2(5);
+          stmt.bindNull(5);
         } else {
-          stmt.u1(5, value.getFirstName());
+          stmt.bindString(5, value.getFirstName());
         }
         if (value.getLastName() == null) {
-          stmt.j2(6);
+          stmt.bindNull(6);
         } else {
-          stmt.u1(6, value.getLastName());
+          stmt.bindString(6, value.getLastName());
         }
         if (value.getCountryCode() == null) {
-          stmt.j2(7);
+          stmt.bindNull(7);
         } else {
-          stmt.u1(7, value.getCountryCode());
+          stmt.bindString(7, value.getCountryCode());
         }
         if (value.getPhoneNo() == null) {
-          stmt.j2(8);
+          stmt.bindNull(8);
         } else {
-          stmt.u1(8, value.getPhoneNo());
+          stmt.bindString(8, value.getPhoneNo());
         }
         if (value.getProfileImageUrl() == null) {
-          stmt.j2(9);
+          stmt.bindNull(9);
         } else {
-          stmt.u1(9, value.getProfileImageUrl());
+          stmt.bindString(9, value.getProfileImageUrl());
         }
         if (value.getRefreshToken() == null) {
-          stmt.j2(10);
+          stmt.bindNull(10);
         } else {
-          stmt.u1(10, value.getRefreshToken());
+          stmt.bindString(10, value.getRefreshToken());
         }
         if (value.getCurrentStep() == null) {
-          stmt.j2(11);
+          stmt.bindNull(11);
         } else {
-          stmt.u1(11, value.getCurrentStep());
+          stmt.bindString(11, value.getCurrentStep());
         }
-        stmt.O1(12, value.getStatus());
+        stmt.bindLong(12, value.getStatus());
         if (value.getOldPlatform() == null) {
-          stmt.j2(13);
+          stmt.bindNull(13);
         } else {
-          stmt.u1(13, value.getOldPlatform());
+          stmt.bindString(13, value.getOldPlatform());
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new r0(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE from user";
         return query;
       }
     };
-    this.__preparedStmtOfDeleteById = new r0(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // LIKE treats % and _ in the bound value as wildcards. SQLite's LIKE also ignores case for
@@ -123,7 +123,7 @@ public final class UserDao_Impl implements UserDao {
         return query;
       }
     };
-    this.__preparedStmtOfDeleteByLocalId = new r0(__db) {
+    this.__preparedStmtOfDeleteByLocalId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE from user where local_id like ?";
@@ -152,10 +152,10 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.J();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -167,16 +167,16 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public void deleteById(final String id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     // A null id binds NULL. `_id LIKE NULL` is never true, so nothing is deleted.
     if (id == null) {
-      _stmt.j2(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.u1(1, id);
+      _stmt.bindString(1, id);
     }
     __db.beginTransaction();
     try {
-      _stmt.J();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -187,11 +187,11 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public void deleteByLocalId(final long id) {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteByLocalId.acquire();
-    _stmt.O1(1, id);
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByLocalId.acquire();
+    _stmt.bindLong(1, id);
     __db.beginTransaction();
     try {
-      _stmt.J();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -202,25 +202,25 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public List<User> getAllUser() {
     final String _sql = "SELECT * from user";
-    final l0 _statement = l0.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are looked up by name once, before the loop, so the column order of SELECT * does
       // not matter.
-      final int _cursorIndexOfLocalId = b_2.c(_cursor, "local_id");
-      final int _cursorIndexOfId = b_2.c(_cursor, "_id");
-      final int _cursorIndexOfAccessToken = b_2.c(_cursor, "accessToken");
-      final int _cursorIndexOfEmail = b_2.c(_cursor, "email");
-      final int _cursorIndexOfFirstName = b_2.c(_cursor, "firstName");
-      final int _cursorIndexOfLastName = b_2.c(_cursor, "lastName");
-      final int _cursorIndexOfCountryCode = b_2.c(_cursor, "countryCode");
-      final int _cursorIndexOfPhoneNo = b_2.c(_cursor, "phoneNo");
-      final int _cursorIndexOfProfileImageUrl = b_2.c(_cursor, "profileImageUrl");
-      final int _cursorIndexOfRefreshToken = b_2.c(_cursor, "refreshToken");
-      final int _cursorIndexOfCurrentStep = b_2.c(_cursor, "currentStep");
-      final int _cursorIndexOfStatus = b_2.c(_cursor, "status");
-      final int _cursorIndexOfOldPlatform = b_2.c(_cursor, "oldPlatform");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+      final int _cursorIndexOfProfileImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfCurrentStep = CursorUtil.getColumnIndexOrThrow(_cursor, "currentStep");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfOldPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "oldPlatform");
       // An empty table gives an empty list, never null.
       final List<User> _result = new ArrayList<User>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -267,43 +267,43 @@ public final class UserDao_Impl implements UserDao {
 
   @Override
   public List<User> getUserEmail(final String... email) {
-    final StringBuilder _stringBuilder = g_2.c();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" from user where email = ");
     // There is one bound argument per element. An empty array gives zero arguments, and a null
     // array throws here.
     final int _inputSize = email.length;
-    g_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final l0 _statement = l0.f(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : email) {
       // A null element binds NULL, and `= NULL` is never true, so that element matches no row.
       if (_item == null) {
-        _statement.j2(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.u1(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfLocalId = b_2.c(_cursor, "local_id");
-      final int _cursorIndexOfId = b_2.c(_cursor, "_id");
-      final int _cursorIndexOfAccessToken = b_2.c(_cursor, "accessToken");
-      final int _cursorIndexOfEmail = b_2.c(_cursor, "email");
-      final int _cursorIndexOfFirstName = b_2.c(_cursor, "firstName");
-      final int _cursorIndexOfLastName = b_2.c(_cursor, "lastName");
-      final int _cursorIndexOfCountryCode = b_2.c(_cursor, "countryCode");
-      final int _cursorIndexOfPhoneNo = b_2.c(_cursor, "phoneNo");
-      final int _cursorIndexOfProfileImageUrl = b_2.c(_cursor, "profileImageUrl");
-      final int _cursorIndexOfRefreshToken = b_2.c(_cursor, "refreshToken");
-      final int _cursorIndexOfCurrentStep = b_2.c(_cursor, "currentStep");
-      final int _cursorIndexOfStatus = b_2.c(_cursor, "status");
-      final int _cursorIndexOfOldPlatform = b_2.c(_cursor, "oldPlatform");
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "_id");
+      final int _cursorIndexOfAccessToken = CursorUtil.getColumnIndexOrThrow(_cursor, "accessToken");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+      final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+      final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNo");
+      final int _cursorIndexOfProfileImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "profileImageUrl");
+      final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");
+      final int _cursorIndexOfCurrentStep = CursorUtil.getColumnIndexOrThrow(_cursor, "currentStep");
+      final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int _cursorIndexOfOldPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, "oldPlatform");
       final List<User> _result = new ArrayList<User>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final User _item_1;
