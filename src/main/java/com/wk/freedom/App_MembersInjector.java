@@ -1,0 +1,34 @@
+package com.wk.freedom;
+
+import android.app.Activity;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets App's activityInjector field after the Application has been constructed.
+ */
+public final class App_MembersInjector implements MembersInjector<App> {
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+
+  public App_MembersInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+  }
+
+  public static MembersInjector<App> create(
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider) {
+    return new App_MembersInjector(activityInjectorProvider);
+  }
+
+  @Override
+  public void injectMembers(App instance) {
+    injectActivityInjector(instance, activityInjectorProvider.get());
+  }
+
+  public static void injectActivityInjector(App instance,
+      DispatchingAndroidInjector<Activity> activityInjector) {
+    instance.activityInjector = activityInjector;
+  }
+}

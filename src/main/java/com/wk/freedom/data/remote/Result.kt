@@ -1,0 +1,22 @@
+package com.wk.freedom.data.remote
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * What a repository call gives back: the data, or an error as the server's message with its HTTP
+ * code, or a string resource of the app's own.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val data: T) : Result<T>()
+
+    data class Error(val msg: String?, val code: Int?, val resId: Int?) : Result<Nothing>() {
+        constructor(msg: String?, code: Int?) : this(msg, code, null)
+
+        /** The Java callers' form of Kotlin default arguments: bit 0 msg, bit 1 code, bit 2 resId. */
+        constructor(msg: String?, code: Int?, resId: Int?, mask: Int, marker: DefaultConstructorMarker?) : this(
+            if (mask and 1 != 0) null else msg,
+            if (mask and 2 != 0) null else code,
+            if (mask and 4 != 0) null else resId
+        )
+    }
+}
