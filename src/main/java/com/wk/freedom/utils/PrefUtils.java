@@ -9,7 +9,14 @@ import com.wk.freedom.data.remote.reqres.Preference;
 import com.wk.freedom.data.remote.reqres.User;
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.NewsFeeds;
 
+import com.quickblox.chat.model.QBChatDialog;
+import com.wk.freedom.ui.chat.QBChatDialogs;
+import com.wk.freedom.ui.chat.QBDialogList;
+
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
 import javax.inject.Inject;
 
 /**
@@ -178,4 +185,20 @@ public class PrefUtils {
     public void updateOrganizationMembers(ChatData members) { setOrganizationMembers(members); }
 
     public void clearOrganizationMembers() { appPref.edit().remove("organizationMembers").apply(); }
+
+    /** The chat dialogs opened on this device, latest first (QBDialogList JSON); null if none. */
+    public QBDialogList getQBDialogsList() { return getObject("qbDialogsList", QBDialogList.class); }
+
+    /** Keeps dialog first among the kept chat dialogs, in place of an older copy of it. */
+    public void setQBDialogsList(QBChatDialog dialog) {
+        List<QBChatDialog> dialogs = new ArrayList<>();
+        dialogs.add(dialog);
+        QBDialogList kept = getQBDialogsList();
+        if (kept != null && kept.getQbChatDialog() != null) {
+            for (QBChatDialog old : kept.getQbChatDialog().getDialogs()) {
+                if (!Objects.equals(old.getDialogId(), dialog.getDialogId())) dialogs.add(old);
+            }
+        }
+        putObject("qbDialogsList", QBDialogList.class, new QBDialogList(new QBChatDialogs(dialogs)));
+    }
 }

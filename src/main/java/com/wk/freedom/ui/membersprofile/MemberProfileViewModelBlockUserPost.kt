@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun MemberProfileViewModel.blockUserPost(request: UpdateFeeds) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         // Only newsfeed, user, type and organization are copied into a fresh request; every other
         // field takes the constructor's default.
         val newRequest = UpdateFeeds(

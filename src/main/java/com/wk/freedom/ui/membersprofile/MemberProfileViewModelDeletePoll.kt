@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun MemberProfileViewModel.deletePoll(id: String) {
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         val response = userProfileRepository.deletePoll(id)
 
         withContext(Dispatchers.Main) {

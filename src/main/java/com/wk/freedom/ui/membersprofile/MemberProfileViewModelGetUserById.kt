@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun MemberProfileViewModel.getUserById(userId: String){
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         try {
             // A missing saved user throws here and is reported as unknown_error by the catch
             // below.
@@ -28,7 +28,7 @@ fun MemberProfileViewModel.getUserById(userId: String){
             }
         }catch (e: Exception){
             try {
-                _chatMembersResult.value = UserResult(null, R.string.unknown_error, null)
+                _chatMembersResult.postValue(UserResult(null, R.string.unknown_error, null))
             } catch (e: java.lang.Exception) {
 
             }

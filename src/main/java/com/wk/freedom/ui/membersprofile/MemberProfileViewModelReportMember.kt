@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 fun MemberProfileViewModel.reportMember(postReport: PostReport){
-    viewModelScope.launch {
+    viewModelScope.launch(Dispatchers.IO) {
         val result = membersRepository.reportMember(
             postReport
         )
