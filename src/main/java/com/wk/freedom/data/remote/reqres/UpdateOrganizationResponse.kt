@@ -1,0 +1,5 @@
+package com.wk.freedom.data.remote.reqres
+
+data class UpdateOrganizationResponse(
+    val data: DataX?
+)

@@ -1,0 +1,8 @@
+package com.wk.freedom.data.remote.reqres
+
+/**
+ * Response of GET users/{userId}.
+ */
+data class UserDetailsReponse(
+    val data: UserData?
+)

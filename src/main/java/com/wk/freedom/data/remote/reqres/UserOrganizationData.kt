@@ -1,0 +1,42 @@
+package com.wk.freedom.data.remote.reqres
+
+import com.squareup.moshi.Json
+
+/**
+ * The organization of one of the user's memberships, as kept for switching communities. Callers
+ * build it with Id and read it as [_id].
+ */
+data class UserOrganizationData(
+    @Json(name = "_id")
+    val Id: String?,
+    val colors: Colors?,
+    val country: Country? = null,
+    val createdAt: String?,
+    val headerApp: String?,
+    val logo: String?,
+    val name: String?,
+    val preference: Preference?,
+    val status: Int?,
+    val type: Int?,
+    val updatedAt: String?,
+    val website: String?,
+    val approvalProcess: Boolean?,
+    val allowPost: Boolean?
+) {
+    val _id: String?
+        get() = Id
+
+    /**
+     * The default-argument form for Java callers: bit i of mask set means parameter i takes its
+     * default, as in Kotlin's own default-argument constructor. marker is always null.
+     */
+    constructor(
+        Id: String?, colors: Colors?, country: Country?, createdAt: String?, headerApp: String?,
+        logo: String?, name: String?, preference: Preference?, status: Int?, type: Int?,
+        updatedAt: String?, website: String?, approvalProcess: Boolean?, allowPost: Boolean?,
+        mask: Int, marker: Any?
+    ) : this(
+        Id, colors, if (mask and 4 != 0) null else country, createdAt, headerApp, logo, name,
+        preference, status, type, updatedAt, website, approvalProcess, allowPost
+    )
+}

@@ -1,0 +1,36 @@
+package com.wk.freedom.data.remote.reqres
+
+import com.squareup.moshi.Json
+
+/**
+ * One membership of a user in an organization. isActive is 1 for the active one. Callers build it
+ * with Id and read it as [_id].
+ */
+data class Userorganization(
+    @Json(name = "_id")
+    val Id: String?,
+    val code: String?,
+    val membersInvited: String?,
+    val organization: UserOrganizationData?,
+    val position: String?,
+    val referer: String?,
+    val status: Int?,
+    val user: String? = null,
+    val isActive: Int?
+) {
+    val _id: String?
+        get() = Id
+
+    /**
+     * The default-argument form for Java callers: bit i of mask set means parameter i takes its
+     * default, as in Kotlin's own default-argument constructor. marker is always null.
+     */
+    constructor(
+        Id: String?, code: String?, membersInvited: String?, organization: UserOrganizationData?,
+        position: String?, referer: String?, status: Int?, user: String?, isActive: Int?,
+        mask: Int, marker: Any?
+    ) : this(
+        Id, code, membersInvited, organization, position, referer, status,
+        if (mask and 128 != 0) null else user, isActive
+    )
+}

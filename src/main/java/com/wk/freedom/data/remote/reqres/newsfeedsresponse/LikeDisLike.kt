@@ -1,0 +1,5 @@
+package com.wk.freedom.data.remote.reqres.newsfeedsresponse
+
+data class LikeDisLike(
+    val type: Int
+)
