@@ -23,9 +23,9 @@ class ChatMembersRepository @Inject constructor(
             val response = apiInterface.getChatMembers(
                 accessToken, organizationId, "1", page.toString(), "20"
             ).execute()
-            val body = response.body()
-            if (body != null) {
-                Result.Success(body.data)
+            val data = response.body()?.data
+            if (data != null) {
+                Result.Success(data)
             } else {
                 val errorJson = response.errorBody()?.string()
                 val message = errorJson?.let {

@@ -158,7 +158,7 @@ class ChatMessageActivity : BaseActivity(){
                         if(prefUtils.prefUser!!.qbUserId!=null){
                             prefUtils.prefUser!!.qbUserId
                         }else {
-                            prefUtils.qbUserId
+                            prefUtils.qbUserId?.toString()
                         }
                 val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
                 // The list is rebuilt only while the message bar is shown. While layout_delete
@@ -216,7 +216,7 @@ class ChatMessageActivity : BaseActivity(){
                    if(prefUtils.prefUser!!.qbUserId!=null){
                        prefUtils.prefUser!!.qbUserId
                    }else {
-                       prefUtils.qbUserId
+                       prefUtils.qbUserId?.toString()
                    }
            val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
            if(layoutMsg.visibility==View.VISIBLE){
@@ -321,7 +321,7 @@ class ChatMessageActivity : BaseActivity(){
                         if(prefUtils.prefUser!!.qbUserId!=null){
                             prefUtils.prefUser!!.qbUserId
                         }else {
-                            prefUtils.qbUserId
+                            prefUtils.qbUserId?.toString()
                         }
                     val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
                     if(layoutMsg.visibility==View.VISIBLE){
@@ -369,7 +369,7 @@ class ChatMessageActivity : BaseActivity(){
             if(prefUtils.prefUser!!.qbUserId!=null){
                 prefUtils.prefUser!!.qbUserId
             }else {
-                prefUtils.qbUserId
+                prefUtils.qbUserId?.toString()
             }
         val qbMessages=ArrayList<QBChatMessage>()
         // Collects selected messages not sent by this user. If there is any, "delete for both" and
