@@ -63,7 +63,7 @@ public class ReflectionJson {
         builder.append("{");
         // The closing brace is written only by the entry at index fieldsCount - 1. Synthetic
         // fields and serialVersionUID are not counted.
-        int fieldsCount = 1;
+        int fieldsCount = 0;
 
         Field[] declaredFields = o.getClass().getDeclaredFields();
         for (Field field : declaredFields) {
