@@ -56,8 +56,31 @@ public final class ContentRoutes {
     private int lastUserId;
     private int lastBlobId;
 
+    /** The routes of the server started last, for the chat routes' questions below. */
+    private static volatile ContentRoutes current;
+
     public static void register(HttpServer server) {
-        server.createContext(PREFIX, new ContentRoutes()::handle);
+        current = new ContentRoutes();
+        server.createContext(PREFIX, current::handle);
+    }
+
+    /** For the chat routes: the user id of an open session's token, or null. */
+    static Integer userIdOfToken(String token) {
+        ContentRoutes routes = current;
+        if (routes == null) return null;
+        synchronized (routes) {
+            return routes.sessions.get(token);
+        }
+    }
+
+    /** For the chat routes: a user's full name (its login if it has none), or null for no such user. */
+    static String fullNameOf(int id) {
+        ContentRoutes routes = current;
+        if (routes == null) return null;
+        synchronized (routes) {
+            User user = routes.users.get(id);
+            return user == null ? null : or(user.fullName, user.login);
+        }
     }
 
     private static final class User {

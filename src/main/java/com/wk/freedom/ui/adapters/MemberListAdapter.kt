@@ -39,7 +39,7 @@ class MemberListAdapter(
         // when an ArrayList is passed. chatList is the full set the filter searches, and
         // membersList is what the rows show.
         chatList = userList as ArrayList<ChatUser>
-        membersList = userList
+        membersList = userList as ArrayList<ChatUser>
     }
 
     class CountryHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -53,7 +53,7 @@ class ChatMembersViewModel @Inject constructor(
         val user = prefUtils.prefUser
         val party = user?.role?._id == "5eecaeef4d08bb3fe05a9fdd"
         val login = (if (party) user?.email else prefUtils.qbUser) ?: ""
-        val password = (if (party) user?.email else "QB_CHAT_PASSWORD") ?: ""
+        val password = (if (party) user?.email else "QB_USER_PASSWORD") ?: ""
         QBSessionUtil.createSessionForChat(prefUtils.qbUserFullName ?: "", login, password) { error ->
             if (error != null) {
                 _chatDialogs.value = QBChatDialogListResult(null, R.string.members_chat_unavailable, null)

@@ -118,7 +118,7 @@ class ChatMessageActivity : BaseActivity(){
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
             userEmail = prefUtils.prefUser!!.email
         }else{
-            userEmail = "QB_CHAT_PASSWORD"
+            userEmail = "QB_USER_PASSWORD"
         }
 
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
@@ -295,7 +295,7 @@ class ChatMessageActivity : BaseActivity(){
             val randomColor = androidColors[Random().nextInt(androidColors.size)]
             member_name.setSolidColor(randomColor)
             // substring(0,1) needs a name of at least one character.
-            member_name.text=qbChatDialog.name!!.substring(0,1).toUpperCase()
+            member_name.text=qbChatDialog.name!!.substring(0,1).uppercase()
 
         }else{
             member_name.visibility=View.GONE

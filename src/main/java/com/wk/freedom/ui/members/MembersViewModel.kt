@@ -127,7 +127,7 @@ class MembersViewModel @Inject constructor(
             qbUser.fullName = prefUtils.getQBUserFullName()
             // users with this role sign in to chat with their e-mail
             qbUser.password =
-                if (prefUtils.getPrefUser()?.role?._id == "5efebec00212e1e09a902c03") prefUtils.getPrefUser()!!.email else "<QB_DEFAULT_PASSWORD>"
+                if (prefUtils.getPrefUser()?.role?._id == "5efebec00212e1e09a902c03") prefUtils.getPrefUser()!!.email else "QB_USER_PASSWORD"
             qbUser.login =
                 if (prefUtils.getPrefUser()?.role?._id == "5efebec00212e1e09a902c03") prefUtils.getPrefUser()!!.email else prefUtils.getQBUser()
 

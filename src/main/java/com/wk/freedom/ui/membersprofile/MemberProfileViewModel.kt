@@ -106,7 +106,7 @@ class MemberProfileViewModel @Inject constructor(
             val qbUser = QBUser()
             qbUser.fullName = prefUtils.getQBUserFullName()
             qbUser.login = if (party) user!!.email else prefUtils.getQBUser()
-            qbUser.password = if (party) user!!.email else "<QB_DEFAULT_PASSWORD>"
+            qbUser.password = if (party) user!!.email else "QB_USER_PASSWORD"
             QBAuth.createSession(qbUser)
                 .performAsync(InializeToChatCallback(this, qbUser, id, profileImageUrl ?: ""))
         } catch (e: Exception) {
