@@ -1,6 +1,6 @@
-// Stand-in for the Firebase SDK class com.google.firebase.analytics.FirebaseAnalytics, written for
-// this project (no registry serves the analytics ktx library): logEvent writes each event, with its
-// parameters, to the device log (tag "FirebaseAnalytics") in place of sending it to Firebase.
+// Stand-in for the Firebase Analytics class FirebaseAnalytics (no served firebase-analytics-ktx,
+// and the real SDK would send events to Google): only the member the app calls, logEvent, which
+// writes the event and its parameters to the device log.
 package com.google.firebase.analytics
 
 import android.os.Bundle
@@ -9,8 +9,7 @@ import android.util.Log
 class FirebaseAnalytics internal constructor() {
 
     fun logEvent(name: String, params: Bundle?) {
-        val values = params?.keySet()?.joinToString { "$it=${params.get(it)}" } ?: ""
-        Log.i("FirebaseAnalytics", "$name {$values}")
+        Log.i("FirebaseAnalytics", "$name ${params?.keySet()?.associateWith { params.get(it) } ?: emptyMap<String, Any?>()}")
     }
 
     internal companion object {

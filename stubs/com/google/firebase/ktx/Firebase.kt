@@ -1,5 +1,5 @@
-// Stand-in for the Firebase SDK object com.google.firebase.ktx.Firebase, written for this project:
-// the entry point the Kotlin extensions (Firebase.analytics) hang on.
+// Stand-in for the Firebase KTX entry object Firebase: the receiver of the analytics extension
+// (com.google.firebase.analytics.ktx.analytics), nothing else.
 package com.google.firebase.ktx
 
 object Firebase
