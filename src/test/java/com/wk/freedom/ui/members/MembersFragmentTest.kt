@@ -1,0 +1,40 @@
+package com.wk.freedom.ui.members
+
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import com.wk.freedom.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class MembersFragmentTest : MembersTestSupport() {
+
+    @Test
+    fun browseAndSearchMembers() {
+        val home = openMembers()
+        assertTrue(rows(home).containsAll(listOf("Bob Brown", "Cara Cole", "Dan Dale")))
+        assertTrue("the user is not listed", "Ann Avery" !in rows(home))
+
+        home.findViewById<SearchView>(R.id.member_search).setQuery("cara", false)
+        assertTrue(idle({ rows(home) == listOf("Cara Cole") }))
+    }
+
+    @Test
+    fun unblockAMemberFromTheList() {
+        api("POST", "useraction", ann.token, """{"user":"${ann.id}","actionOn":"${bob.id}","action":6}""")
+        val home = openMembers()
+        val blocked = row(home, "Bob Brown (Blocked)")
+
+        blocked.findViewById<View>(R.id.setting_profile).performClick()
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.block_user_member).performClick()
+
+        assertTrue(idle({ "Bob Brown" in rows(home) }))
+        val seen = api("GET", "users/${bob.id}", ann.token).getAsJsonObject("data").getAsJsonObject("user")
+        assertEquals(false, seen["blocked"].asBoolean)
+    }
+}
