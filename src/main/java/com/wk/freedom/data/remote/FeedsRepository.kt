@@ -59,11 +59,11 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.getNewsFeeds(
-                    accessToken = it,
-                    Organization = prefUtil.getUserSelectedOrganization()!!,
-                    CreatorType = creatorType,
-                    pageNo = page.toString(),
-                    pageSize = "20"
+                    it,
+                    prefUtil.getUserSelectedOrganization()!!,
+                    creatorType,
+                    page.toString(),
+                    "20"
                 ).execute()
             }
             // 205 is a 2xx code, so it is checked before the body. Any other empty success body
@@ -104,8 +104,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.deletePost(
-                    accessToken = it,
-                    newsfeed = newsfeed!!
+                    it,
+                    newsfeed!!
                 ).execute()
             }
             return when {
@@ -139,11 +139,11 @@ class FeedsRepository @Inject constructor(
 
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.getCommunityFeeds(
-                    accessToken = it,
-                    Organization = prefUtil.getUserSelectedOrganization()!!,
-                    CreatorType = creatorType,
-                    pageNo = page.toString(),
-                    pageSize = "20"
+                    it,
+                    prefUtil.getUserSelectedOrganization()!!,
+                    creatorType,
+                    page.toString(),
+                    "20"
                 ).execute()
             }
             return when {
@@ -173,11 +173,11 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.getPolls(
-                    accessToken = it,
-                    Organization = prefUtil.getUserSelectedOrganization()!!,
-                    pageNo = page.toString(),
-                    pageSize = "20",
-                    sort = "createdAt|desc"
+                    it,
+                    prefUtil.getUserSelectedOrganization()!!,
+                    page.toString(),
+                    "20",
+                    "createdAt|desc"
 
 
                 ).execute()
@@ -212,8 +212,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.updateUserAction(
-                    accessToken = it,
-                    body = request
+                    it,
+                    request
                 ).execute()
             }
 
@@ -246,8 +246,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.updateVote(
-                    accessToken = it,
-                    result = result
+                    it,
+                    result
                 ).execute()
             }
 
@@ -279,7 +279,7 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.getOrganizationByUserId(
-                    at = it
+                    it
                 ).execute()
             }
 
@@ -363,8 +363,8 @@ class FeedsRepository @Inject constructor(
             )
             val response = accessToken.let {
                 apiInterface.changeOrganization(
-                    accessToken = it,
-                    args = updateOrganization
+                    it,
+                    updateOrganization
                 ).execute()
             }
 
@@ -401,8 +401,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.getCommentsById(
-                    accessToken = it,
-                    newsFeedId = newsFeedId
+                    it,
+                    newsFeedId
                 ).execute()
             }
             return when {
@@ -431,8 +431,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.postComment(
-                    accessToken = it,
-                    body = post
+                    it,
+                    post
                 ).execute()
             }
             return when {
@@ -460,9 +460,9 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.updateComment(
-                    accessToken = it,
-                    commentId = commentId,
-                    body = UpdateComment(message = comment)
+                    it,
+                    commentId,
+                    UpdateComment(message = comment)
                 ).execute()
             }
             return when {
@@ -491,9 +491,9 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.commentLikeDisLike(
-                    accessToken = it,
-                    commentId = commentId,
-                    body = LikeDisLike(type = type)
+                    it,
+                    commentId,
+                    LikeDisLike(type = type)
                 ).execute()
             }
             return when {
@@ -522,8 +522,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.deleteComment(
-                    accessToken = it,
-                    commentId = commentId
+                    it,
+                    commentId
                 ).execute()
             }
             return when {
@@ -552,8 +552,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.reportUser(
-                    accessToken = it,
-                    body = postReport
+                    it,
+                    postReport
                 ).execute()
             }
             return when {
@@ -584,8 +584,8 @@ class FeedsRepository @Inject constructor(
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.publishPoll(
-                    accessToken = it,
-                    id = id, body = publishPoll)
+                    it,
+                    id, publishPoll)
                     .execute()
             }
             return when{
@@ -611,8 +611,8 @@ class FeedsRepository @Inject constructor(
         try{
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.deletePoll(
-                    accessToken = it,
-                    id = id
+                    it,
+                    id
                 ).execute()
             }
 
