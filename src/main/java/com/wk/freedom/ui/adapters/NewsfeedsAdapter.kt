@@ -363,6 +363,7 @@ class NewsfeedsAdapter(
         const val TYPE_POLL = 7
 
         /** Set when the screen of the list was left, so it can tell on return. */
+        @JvmField
         var isScrolled = false
         var scrolled = false
         /** The post whose video plays or went full screen. */

@@ -26,4 +26,33 @@ public class UploadNewsFeedsRequest {
     public void setMedia(List<String> media) {
         this.media = media;
     }
+
+    /** The post's text, the organization it is posted in, and a poll's question and options. */
+    private String description;
+    private String organization;
+    private Object data;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getOrganization() {
+        return organization;
+    }
+
+    public void setOrganization(String organization) {
+        this.organization = organization;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }

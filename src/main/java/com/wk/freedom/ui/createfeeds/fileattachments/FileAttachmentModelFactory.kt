@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FileAttachmentModelFactory @Inject
 constructor(private val fileAttachmentViewModel: FileAttachmentViewModel) : BaseViewModelFactory() {
     @SuppressWarnings("unchecked")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches when modelClass is FileAttachmentViewModel or a supertype of it, and every such
         // call returns the same injected instance.
         return if (modelClass.isAssignableFrom(FileAttachmentViewModel::class.java)) {

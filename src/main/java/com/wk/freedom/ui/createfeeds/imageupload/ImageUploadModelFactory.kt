@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ImageUploadModelFactory @Inject
 constructor(private val imageUploadViewModel: ImageUploadViewModel) : BaseViewModelFactory() {
     @SuppressWarnings("unchecked")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts ImageUploadViewModel or any supertype of it, and always hands back the one
         // injected instance.
         return if (modelClass.isAssignableFrom(ImageUploadViewModel::class.java)) {

@@ -5,7 +5,10 @@ package com.wk.freedom.data.remote.reqres.newsfeedsresponse
  */
 data class Comment(
     val _id: String?,
-    val message: String?
+    val message: String?,
+    val user: CreatedBy? = null,
+    val likes: Int? = null,
+    val dislikes: Int? = null
 )
 
 /**

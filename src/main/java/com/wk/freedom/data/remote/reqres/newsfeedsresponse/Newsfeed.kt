@@ -13,14 +13,21 @@ data class Newsfeed(
     var data: Any?,
     val createdBy: CreatedBy?,
     val organization: Organization?,
-    val publish: Int?
+    val publish: Int?,
+    val type: String? = null,
+    val description: String? = null,
+    val media: List<String>? = null,
+    val createdAt: String? = null,
+    val isPoll: Boolean? = null
 )
 
 /**
  * Counters of a post; pin is above 0 for a pinned post.
  */
 data class Count(
-    var pin: Int?
+    var pin: Int?,
+    var like: Int? = null,
+    var comment: Int? = null
 )
 
 /**
@@ -28,5 +35,8 @@ data class Count(
  */
 data class CreatedBy(
     val _id: String?,
-    val role: String?
+    val role: String?,
+    val firstName: String? = null,
+    val lastName: String? = null,
+    val profileImageUrl: String? = null
 )
