@@ -1,0 +1,134 @@
+package com.wk.freedom.ui.feeds
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wk.freedom.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The feed tab (issue 10) and the media and polls of its posts (issue 11). */
+@RunWith(RobolectricTestRunner::class)
+class FeedsFragmentTest : FeedTestSupport() {
+
+    private fun menu(home: Activity, text: String): View {
+        click(row(home, text), R.id.feed_menu)
+        idle()
+        return ShadowDialog.getLatestDialog().findViewById<View>(R.id.feed_menu_cancel).rootView
+    }
+
+    private fun community(home: Activity, until: (List<String>) -> Boolean) {
+        home.findViewById<View>(R.id.feeds_tab_community).performClick()
+        idle({ until(rows(home)) })
+    }
+
+    @Test
+    fun communityFeedShowsThisCommunityNewestFirstAndPinnedOnTop() {
+        val ann = otherMember()
+        post(ann, "first")
+        post(ann, "elsewhere", OTHER_ORG)
+        post(ann, "second")
+        val home = openFeed()
+        community(home) { it.size == 2 }
+        assertEquals(listOf("second", "first"), rows(home))
+
+        click(menu(home, "first"), R.id.feed_menu_pin)
+        idle({ rows(home).firstOrNull() == "first" })
+        assertEquals(listOf("first", "second"), rows(home))
+        assertEquals(View.VISIBLE, row(home, "first").findViewById<View>(R.id.feed_pinned).visibility)
+    }
+
+    @Test
+    fun likeIsCountedAndShown() {
+        post(otherMember(), "hello")
+        val home = openFeed()
+        community(home) { it.isNotEmpty() }
+        click(row(home, "hello"), R.id.feed_like)
+        idle({ row(home, "hello").findViewById<TextView>(R.id.feed_like_count).text == "1" })
+        assertEquals("1", row(home, "hello").findViewById<TextView>(R.id.feed_like_count).text.toString())
+    }
+
+    @Test
+    fun emptyFeedShowsTheEmptyState() {
+        val home = openFeed()
+        val empty = home.findViewById<TextView>(R.id.feeds_empty)
+        assertEquals(View.VISIBLE, empty.visibility)
+        assertEquals(home.getString(R.string.feed_empty), empty.text.toString())
+    }
+
+    @Test
+    fun ownDeletedPostDisappears() {
+        val office = api("POST", "auth/users/login/mobile", null, """{"email":"office@riverside.example","password":"Riverside2020"}""")
+            .getAsJsonObject("data").getAsJsonObject("user")["accessToken"].asString
+        post(office, "mine")
+        val home = openFeed()
+        assertEquals(listOf("mine"), rows(home))
+        click(menu(home, "mine"), R.id.feed_menu_delete)
+        idle({ rows(home).isEmpty() })
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.feeds_empty).visibility)
+    }
+
+    @Test
+    fun reportNeedsAReasonAndReportAndBlockReachTheServer() {
+        val ann = otherMember()
+        post(ann, "spam")
+        post(ann, "more")
+        val home = openFeed()
+        community(home) { it.size == 2 }
+
+        val dialog = menu(home, "spam")
+        click(dialog, R.id.feed_menu_report)
+        dialog.findViewById<Button>(R.id.feed_menu_report_send).performClick()
+        assertEquals(home.getString(R.string.feed_reason_empty), lastToast())
+        dialog.findViewById<EditText>(R.id.feed_menu_report_reason).setText("advertising")
+        dialog.findViewById<Button>(R.id.feed_menu_report_send).performClick()
+        idle({ lastToast() == home.getString(R.string.feed_reported) })
+        assertEquals(home.getString(R.string.feed_reported), lastToast())
+
+        click(menu(home, "more"), R.id.feed_menu_block)
+        idle({ rows(home).isEmpty() })
+        assertTrue(rows(home).isEmpty())
+    }
+
+    @Test
+    fun voteInAPublishedPollIsCounted() {
+        val ann = otherMember()
+        val poll = api("POST", "polls", ann, """{"organization":"$ORG","data":{"question":"Lunch?","options":[{"option":"Soup"},{"option":"Salad"}]}}""")
+            .getAsJsonObject("data").getAsJsonObject("poll")["_id"].asString
+        val office = api("POST", "auth/users/login/mobile", null, """{"email":"office@riverside.example","password":"Riverside2020"}""")
+            .getAsJsonObject("data").getAsJsonObject("user")["accessToken"].asString
+        api("PATCH", "polls/$poll", office, """{"publish":1}""")
+        val home = openFeed()
+        home.findViewById<View>(R.id.feeds_tab_polls).performClick()
+        val list = feed(home)
+        idle({ rows(home); list.childCount == 1 })
+        val options = list.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.poll_options)
+        options.getChildAt(1).performClick()
+        idle({ rows(home); (list.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.poll_options).getChildAt(1) as TextView).text == "Salad (1)" })
+        assertEquals("Salad (1)", (list.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.poll_options).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun imagesOpenInThePreviewAndFileLinksInTheBrowser() {
+        val ann = otherMember()
+        post(ann, "photos", type = "2", media = """["http://127.0.0.1:8080/media/a.png","http://127.0.0.1:8080/media/b.png"]""")
+        post(ann, "minutes", type = "6", media = """["http://127.0.0.1:8080/pages/terms.html"]""")
+        val home = openFeed()
+        community(home) { it.size == 2 }
+
+        click(row(home, "photos"), R.id.feed_image)
+        val preview = follow<ImagePreview>(home)
+        assertEquals(2, preview.findViewById<RecyclerView>(R.id.wall_image_preview_rv).adapter!!.itemCount)
+
+        (row(home, "minutes").findViewById<android.view.ViewGroup>(R.id.feed_files).getChildAt(0)).performClick()
+        val browser = follow<WebViewActivity>(home)
+        assertEquals("http://127.0.0.1:8080/pages/terms.html", browser.findViewById<TextView>(R.id.web_view_title).text.toString())
+    }
+}
