@@ -57,7 +57,7 @@ class CreatePostsTest : FeedTestSupport() {
         screen.findViewById<View>(R.id.create_poll_send).performClick()
         idle({ screen.isFinishing })
         assertTrue(screen.isFinishing)
-        val polls = api("GET", "polls?organization=$ORG&page=1&limit=20&sort=createdAt|desc", officeToken())
+        val polls = api("GET", "polls?organization=$ORG&page=1&limit=20", officeToken())
             .getAsJsonObject("data").getAsJsonArray("polls")
         assertEquals("Lunch?", polls[0].asJsonObject.getAsJsonObject("data")["question"].asString)
     }
