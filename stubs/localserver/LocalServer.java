@@ -215,8 +215,8 @@ public final class LocalServer {
         route("PATCH", "newsfeeds/{id}", true, r -> data("newsfeed", postView(editPost(r, false), r.me)));
         route("DELETE", "newsfeeds/{id}", true, this::deletePost);
         route("GET", "polls", true, this::listPolls);
-        route("POST", "polls", true, r -> data("poll", postView(createPost(r, true), r.me)));
-        route("PATCH", "polls/{id}", true, r -> data("poll", postView(editPost(r, true), r.me)));
+        route("POST", "polls", true, r -> data("poll", pollRecord(createPost(r, true), r.me)));
+        route("PATCH", "polls/{id}", true, r -> data("poll", pollRecord(editPost(r, true), r.me)));
         route("DELETE", "polls/{id}", true, this::deletePoll);
         route("POST", "useraction", true, this::userAction);
         route("GET", "comments", true, this::listComments);
@@ -1208,6 +1208,13 @@ public final class LocalServer {
             super(message);
             this.status = status;
         }
+    }
+
+    /** A poll as POST and PATCH polls answer it (the app's PollPublish): organization is the id. */
+    private JsonObject pollRecord(JsonObject p, JsonObject viewer) {
+        JsonObject v = postView(p, viewer);
+        v.addProperty("organization", str(p, "organization"));
+        return v;
     }
 
     private void route(String method, String path, boolean auth, Handler handler) {
