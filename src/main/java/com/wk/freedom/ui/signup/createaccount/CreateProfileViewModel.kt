@@ -165,8 +165,8 @@ class CreateProfileViewModel @Inject constructor(
 
                         // QBUser changes only when the stored user has an _id; otherwise it keeps
                         // its earlier value.
-                        prefUtils.prefUser!!._id?.let { prefUtils.QBUser = it }
-                        prefUtils.QBUserFullName = strUserFullName
+                        prefUtils.prefUser!!._id?.let { prefUtils.qbUser = it }
+                        prefUtils.qbUserFullName = strUserFullName
                         prefUtils.firstName = firstName
                         prefUtils.lastName = lastName
                         prefUtils.location = address

@@ -84,7 +84,7 @@ class OrganizationAdapter(
         val txtName = finalView.findViewById<View>(R.id.txt_org_name) as TextView
 
         val txtCountry = finalView.findViewById<View>(R.id.txt_org_country_name) as TextView
-        val logo = finalView.findViewById<View>(com.codamation.freedom.R.id.org_logo) as CircularImageView
+        val logo = finalView.findViewById<View>(R.id.org_logo) as CircularImageView
         val circularTextView = finalView.findViewById<View>(R.id.circularTextView) as CircularTextView
         circularTextView.setStrokeWidth(1)
         service!!.colors?.let {
