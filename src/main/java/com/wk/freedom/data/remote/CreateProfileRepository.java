@@ -115,7 +115,7 @@ public final class CreateProfileRepository {
   public final Result<User> validateEmail(@NotNull String user) {
     Intrinsics.checkParameterIsNotNull(user, "user");
     try {
-      UpdateProfileRequest requestBody = !StringsKt.contains$default(user, "@", false, 2, null) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
+      UpdateProfileRequest requestBody = !StringsKt.contains(user, "@", false) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
               : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
       PrefUtils prefUtil = this.prefUtil;
       if(prefUtil == null) {

@@ -54,7 +54,7 @@ public final class ForgotPasswordRepository {
       try {
          UpdateProfileRequest updateProfileRequest;
          // Identifiers containing '@' fill a different request field than the others
-         if (StringsKt.contains$default(user, "@", false, 2, null)) {
+         if (StringsKt.contains(user, "@", false)) {
             updateProfileRequest = new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
          } else {
             updateProfileRequest = new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null);

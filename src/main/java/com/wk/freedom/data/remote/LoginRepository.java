@@ -401,7 +401,7 @@ public final class LoginRepository {
       try {
          LoginRequest request;
          // A username containing "@" is sent in the e-mail slot
-         if (StringsKt.contains$default(username, "@", false, 2, null)) {
+         if (StringsKt.contains(username, "@", false)) {
             String fcmInstanceId = this.prefUtil.getFCMInstanceId();
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;

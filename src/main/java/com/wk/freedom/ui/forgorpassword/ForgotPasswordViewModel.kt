@@ -52,7 +52,7 @@ class ForgotPasswordViewModel @Inject constructor(
             val result = forgotPasswordRepository.forgotPassword(user.trim())
             withContext(Dispatchers.Main) {
                 _forgotPasswordResult.value = when (result) {
-                    is Result.Success -> ForgotPasswordResult(userId = result.data.user ?: result.data._id)
+                    is Result.Success -> ForgotPasswordResult(userId = result.data.user)
                     is Result.Error -> ForgotPasswordResult(error = result.resId, msg = result.msg)
                     else -> ForgotPasswordResult(error = R.string.unknown_error)
                 }

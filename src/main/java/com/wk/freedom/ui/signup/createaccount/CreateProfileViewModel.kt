@@ -7,12 +7,12 @@ import android.util.Log
 import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import localaws.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Regions
-import com.amazonaws.services.s3.AmazonS3Client
+import localaws.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.CreateProfileRepository
@@ -126,7 +126,7 @@ class CreateProfileViewModel @Inject constructor(
                     // otherwise ignored here.
                     if (state === TransferState.COMPLETED) {
                         // The public link points at the resized copy of the uploaded image
-                        val PUBLIC_URL = "https://example-bucket.example/resized-profile/${file.name}"
+                        val PUBLIC_URL = "${AmazonS3Client.PUBLIC_URL}example-bucket/resized-profile/${file.name}"
                         Log.e("URL :,", PUBLIC_URL)
                         // This must be set before uploadedStatus(true, ...), which reads
                         // s3_PUBLICURL to fill s3Upload.
