@@ -100,6 +100,7 @@ public final class LocalServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         ContentRoutes.register(http);
+        S3Routes.register(http);
     }
 
     public void stop() {
@@ -884,7 +885,13 @@ public final class LocalServer {
     private JsonObject membershipView(JsonObject m) {
         JsonObject v = clean(m);
         JsonObject org = organizations.get(str(m, "organization"));
-        if (org != null) v.add("organization", clean(org));
+        if (org != null) {
+            JsonObject o = clean(org);
+            // An approved membership has no approval left to wait for; the app's login reads
+            // preference.approvalProcess to choose between the home and the approval screen.
+            if (one(m.get("status")) && o.has("preference")) o.getAsJsonObject("preference").addProperty("approvalProcess", false);
+            v.add("organization", o);
+        }
         v.add("ratingData", obj("recruitedCount", m.get("membersInvited")));
         v.add("ratingCount", m.get("membersInvited"));
         return v;

@@ -11,6 +11,7 @@ import com.wk.freedom.ui.OnboardTestSupport.call
 import com.wk.freedom.ui.OnboardTestSupport.click
 import com.wk.freedom.ui.OnboardTestSupport.download
 import com.wk.freedom.ui.OnboardTestSupport.next
+import com.wk.freedom.ui.OnboardTestSupport.nextIntent
 import com.wk.freedom.ui.OnboardTestSupport.open
 import com.wk.freedom.ui.OnboardTestSupport.prefs
 import com.wk.freedom.ui.OnboardTestSupport.startAtLogin
@@ -75,11 +76,10 @@ class SignupActivityTest {
 
         val profile = next(password, CreateProfileActivity::class.java)
         click(profile, R.id.profile_image)
-        val pickRequest = shadowOf(profile).nextStartedActivityForResult.intent
+        val pickRequest = nextIntent(profile)
         val picker = open(ImagePickerActivity::class.java, pickRequest)
         val photo = File(RuntimeEnvironment.getApplication().filesDir, "me.png").apply { writeBytes(PNG) }
-        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent,
-            Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(picker).receiveResult(nextIntent(picker), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         shadowOf(profile).receiveResult(pickRequest, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor("the photo upload") { ShadowDialog.getLatestDialog()?.isShowing != true }
         type(profile, R.id.profile_first_name, "Ann")
