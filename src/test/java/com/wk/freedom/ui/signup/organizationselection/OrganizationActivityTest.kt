@@ -4,6 +4,7 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
+import com.quickblox.core.QBSettings
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.Organization
 import com.wk.freedom.ui.OnboardTestSupport.DASHBOARD
@@ -45,6 +46,8 @@ class OrganizationActivityTest {
     @Before
     fun startServer() {
         server = LocalServer.start(8080)
+        // The chat stand-in's endpoint is global; other tests point it at their own servers.
+        QBSettings.getInstance().setEndpoint("http://127.0.0.1:8080/qb/")
     }
 
     @After
@@ -82,12 +85,15 @@ class OrganizationActivityTest {
     }
 
     @Test
-    fun onceApprovedTheAppGoesHome() {
+    fun waitingUserResendsThePaymentLinkAndOnceApprovedGoesHome() {
         val (id, token) = userAtCommunityStep(server, "2025550182", "Secret123")
         call("POST", "user-organizations", """{"user":"$id","organization":"$LIBERTY","isActive":"1","status":"1"}""", token)
         call("PATCH", "users/me", """{"currentStep":"7"}""", token)
         val waiting = open(ApprovalActivity::class.java, logIn(startAtLogin(), "2025550182", "Secret123")
             .also { assertEquals(ApprovalActivity::class.java.name, it.component?.className) })
+        click(waiting, R.id.approval_resend)
+        waitFor("the payment link") { toast() == waiting.getString(R.string.onboard_payment_link_sent) }
+        assertTrue(server.outbox().any { it.get("kind").asString == "payment-link" })
         server.approveMembership(id, LIBERTY)
         click(waiting, R.id.approval_login)
         val login = next(waiting, LoginActivity::class.java)
