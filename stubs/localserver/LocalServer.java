@@ -100,6 +100,7 @@ public final class LocalServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
         ContentRoutes.register(http);
+        ChatRoutes.register(http);
         S3Routes.register(http);
     }
 
