@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quickblox.core.QBSettings
 import com.wk.freedom.R
 import com.wk.freedom.ui.splash.SplashActivity
 import localserver.LocalServer
@@ -40,6 +41,7 @@ abstract class MembersTestSupport {
     @Before
     fun startServer() {
         server = LocalServer.start(8080)
+        QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
         ann = member("ann@example.org", "Ann", "Avery")
         bob = member("bob@example.org", "Bob", "Brown")
         member("cara@example.org", "Cara", "Cole")
