@@ -2,6 +2,9 @@ package com.wk.freedom;
 
 import android.app.Activity;
 
+import com.wk.freedom.data.remote.AnalyticsRepository;
+import com.wk.freedom.work.SyncWorkerFactory;
+
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -30,5 +33,13 @@ public final class App_MembersInjector implements MembersInjector<App> {
   public static void injectActivityInjector(App instance,
       DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
+  }
+
+  public static void injectWorkerFactory(App instance, SyncWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
+  }
+
+  public static void injectAnalyticsRepository(App instance, AnalyticsRepository analyticsRepository) {
+    instance.analyticsRepository = analyticsRepository;
   }
 }

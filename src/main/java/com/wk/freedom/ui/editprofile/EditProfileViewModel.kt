@@ -36,13 +36,20 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.quickblox.core.QBEntityCallback
 import com.quickblox.core.exception.QBResponseException
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import com.wk.freedom.ui.verifyotp.verifyOTP as verifyOTPTask
+import com.wk.freedom.ui.verifyotp.verifyOTPPhoneNumber
+import com.wk.freedom.ui.verifyotp.updateUserProfileImage as updateUserProfileImageTask
+import com.wk.freedom.ui.verifyotp.uploadedStatus as uploadedStatusTask
+import com.wk.freedom.ui.editprofile.updateUserProfile as updateUserProfileTask
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
 
 class EditProfileViewModel @Inject constructor(
-    private val editProfileRepository: EditProfileRepository,
+    internal val editProfileRepository: EditProfileRepository,
     prefUtils: PrefUtils
 ) : BaseViewModel() {
 
@@ -64,13 +71,13 @@ class EditProfileViewModel @Inject constructor(
     private val _editProfilePhoneNumberOtp = MutableLiveData<EditProfileFormState>()
     val editProfilePhoneNumberOtp: LiveData<EditProfileFormState> = _editProfilePhoneNumberOtp
 
-    private val _s3Upload = MutableLiveData<String>()
+    internal val _s3Upload = MutableLiveData<String>()
     val s3Upload: LiveData<String> = _s3Upload
-    private val _verifyOTPResult = MutableLiveData<VerifyOTPResult>()
+    internal val _verifyOTPResult = MutableLiveData<VerifyOTPResult>()
     val verifyOTPResult: LiveData<VerifyOTPResult> = _verifyOTPResult
 
 
-    private val _verifyPHOTPResult = MutableLiveData<ValidateEmailPhoneNumber>()
+    internal val _verifyPHOTPResult = MutableLiveData<ValidateEmailPhoneNumber>()
     val verifyPHOTPResult: LiveData<ValidateEmailPhoneNumber> = _verifyPHOTPResult
 
 
@@ -90,11 +97,11 @@ class EditProfileViewModel @Inject constructor(
 
     var mobileNoVerifyCode: String = ""
 
-    private val _updateUserInfoResult = MutableLiveData<UpdateUserInfoResult>()
+    internal val _updateUserInfoResult = MutableLiveData<UpdateUserInfoResult>()
     val updateUserInfoResult: LiveData<UpdateUserInfoResult> = _updateUserInfoResult
 
 
-    private val _updateUserProfileImage = MutableLiveData<UpdateUserInfoResult>()
+    internal val _updateUserProfileImage = MutableLiveData<UpdateUserInfoResult>()
     val updateUserProfileImage: LiveData<UpdateUserInfoResult> = _updateUserProfileImage
 
 
@@ -196,7 +203,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun resendOTP(user: String) {
         launch {
-            _resentOTP.value = editProfileRepository.resendOTP(user)
+            editProfileRepository.sendOTPEmail(user).let { withContext(Dispatchers.Main) { _resentOTP.value = validation(it) { user } } }
         }
     }
 
@@ -276,32 +283,32 @@ class EditProfileViewModel @Inject constructor(
 
     fun verifyOTP(password: String) {
         launch {
-            _verifyOTPResult.value = editProfileRepository.verifyOTP(password)
+            verifyOTPTask(password)
         }
     }
 
 
     fun verifyOTPPhoneNumber(password: String, phoneNumber: String) {
         launch {
-            _verifyPHOTPResult.value = editProfileRepository.verifyOTPPhoneNumber(password)
+            verifyOTPPhoneNumber(password)
         }
     }
 
     fun sendOTPEmail(user: String) {
         launch {
-            _sendOTP.value = editProfileRepository.sendOTPEmail(user)
+            editProfileRepository.sendOTPEmail(user).let { withContext(Dispatchers.Main) { _sendOTP.value = validation(it) { user } } }
         }
     }
 
     fun sendOTPPhoneNumber(user: String) {
         launch {
-            _sendOTPPhoneNumber.value = editProfileRepository.sendOTPPhoneNumber(user)
+            editProfileRepository.sendOTPPhoneNumber(user).let { withContext(Dispatchers.Main) { _sendOTPPhoneNumber.value = validation(it) { (it as SendOTPResult).otp } } }
         }
     }
 
     fun updatePhoneNumber(password: String, phoneNumber: String) {
         launch {
-            _updatePhoneNumber.value = editProfileRepository.updatePhoneNumber(password, phoneNumber)
+            editProfileRepository.updatePhoneNumber(prefUtils.prefUser!!.accessToken!!, password, phoneNumber).let { withContext(Dispatchers.Main) { _updatePhoneNumber.value = validation(it) { phoneNumber } } }
 
         }
     }
@@ -365,7 +372,7 @@ class EditProfileViewModel @Inject constructor(
         })
     }
 
-    private fun updateUserInfo(context: Context) {
+    internal fun updateUserInfo(context: Context) {
         // update name & email
         val currentUser = QBUser()
         currentUser.id = getPrefUtils().qbUserId!!.toInt()
@@ -429,14 +436,14 @@ class EditProfileViewModel @Inject constructor(
 
     fun updatePosition(user: String, organization: String, position: String) {
         launch {
-            _updateOrgResult.value = editProfileRepository.updatePosition(user, organization, position)
+            editProfileRepository.updateOrganization(prefUtils.prefUser!!.accessToken!!, user, organization, position).let { withContext(Dispatchers.Main) { _updateOrgResult.value = orgResult(it) } }
         }
     }
 
 
     fun getPositions(organization: String) {
         launch {
-            _updatePositionData.value = editProfileRepository.getPositions(organization)
+            editProfileRepository.getPositions(prefUtils.prefUser!!.accessToken!!, organization).let { withContext(Dispatchers.Main) { _updatePositionData.value = positionResult(it) } }
         }
     }
 
@@ -455,7 +462,7 @@ class EditProfileViewModel @Inject constructor(
         context: Context
     ) {
         launch {
-            _updateUserInfoResult.value = editProfileRepository.updateUserProfile(
+            updateUserProfileTask(
                 firstName,
                 lastName,
                 email,
@@ -466,7 +473,7 @@ class EditProfileViewModel @Inject constructor(
                 dob,
                 gender,
                 age,
-                bio
+                bio, context
             )
             updateQBInfo(context)
         }
@@ -474,7 +481,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun updateUserProfileImage(profileImageUrl: String, context: Context) {
         launch {
-            _updateUserProfileImage.value = editProfileRepository.updateUserProfileImage(profileImageUrl)
+            updateUserProfileImageTask(profileImageUrl, context)
             updateQBInfo(context)
 
 
@@ -490,7 +497,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun uploadedStatus(status: Boolean, message: String) {
         launch {
-            _s3Upload.value = if (status) AppUtils.S3_PUBLICURL else message
+            uploadedStatusTask(status, message)
         }
     }
 }

@@ -19,7 +19,7 @@ class BlockUserAction(private val viewModel: UserProfileViewModel, private val r
         // The repository call runs on the caller's dispatcher; only the result handling moves to
         // the main thread.
         withContext(Dispatchers.Main) {
-            handleBlockUserResult(response)
+            viewModel.handleBlockUserResult(response)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.wk.freedom.ui.verifyotp
 
+import com.wk.freedom.ui.editprofile.EditProfileViewModel
+import com.wk.freedom.ui.editprofile.updateUserProfileImageResult
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,6 +13,6 @@ internal suspend fun EditProfileViewModel.updateUserProfileImage(profileImageUrl
         }
 
     withContext(Dispatchers.Main) {
-        updateUserProfileImageResult(response)
+        updateUserProfileImageResult(profileImageUrl, context, response)
     }
 }

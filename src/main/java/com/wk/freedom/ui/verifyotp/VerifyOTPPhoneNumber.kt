@@ -1,5 +1,6 @@
 package com.wk.freedom.ui.verifyotp
 
+import com.wk.freedom.ui.editprofile.EditProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
