@@ -302,7 +302,7 @@ class EditProfileViewModel @Inject constructor(
 
     fun sendOTPPhoneNumber(user: String) {
         launch {
-            editProfileRepository.sendOTPPhoneNumber(user).let { withContext(Dispatchers.Main) { _sendOTPPhoneNumber.value = validation(it) { (it as SendOTPResult).otp } } }
+            editProfileRepository.sendOTPPhoneNumber(user).let { withContext(Dispatchers.Main) { _sendOTPPhoneNumber.value = validation(it) { (it as SendOTPResult).code } } }
         }
     }
 

@@ -1,9 +1,8 @@
 package com.wk.freedom.ui.editprofile
 
 /**
- * Response of POST users/getOTP: the code sent to the new phone number, which the screen compares
- * with the one the user types.
+ * Response of POST users/getOTP; code is the code sent to the new phone number.
  */
 data class SendOTPResult(
-    val otp: String?
+    val code: String?
 )
