@@ -125,7 +125,7 @@ public final class AddAccountRepository {
                 // empty message list throws here and ends in the catch as unknown_error.
                 JsonAdapter<BaseResponse> jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
                 BaseResponse errorResponse = jsonAdapter
-                        .c(response.errorBody() != null ? response.errorBody().string() : null);
+                        .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
                         .getMessages().get(0) : null, response.code(), null, 4, null);
@@ -165,7 +165,7 @@ public final class AddAccountRepository {
                 // in the catch as unknown_error.
                 JsonAdapter<BaseResponse> jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
                 BaseResponse errorResponse = jsonAdapter
-                        .c(response.errorBody() != null ? response.errorBody().string() : null);
+                        .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
                         .getMessages().get(0) : null, response.code(), null, 4, null);
