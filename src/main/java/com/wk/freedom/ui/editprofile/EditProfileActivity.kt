@@ -19,8 +19,8 @@ import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.Position
 import com.wk.freedom.ui.base.BaseActivity
 import com.wk.freedom.utils.PrefUtils
+import com.wk.freedom.utils.getAge
 import dagger.android.AndroidInjection
-import java.util.Calendar
 import javax.inject.Inject
 
 /**
@@ -118,7 +118,7 @@ class EditProfileActivity : BaseActivity() {
         })
         viewModel.sendOTP.observe(this, Observer { result ->
             hideProgressBar()
-            if (result.value != null) {
+            if (result.data != null) {
                 findViewById<LinearLayout>(R.id.edit_email_code_row).visibility = View.VISIBLE
                 showToast(R.string.profile_code_sent)
             } else {
@@ -162,8 +162,8 @@ class EditProfileActivity : BaseActivity() {
         })
         viewModel.sendOTPPhoneNumber.observe(this, Observer { result ->
             hideProgressBar()
-            if (result.value != null) {
-                viewModel.mobileNoVerifyCode = result.value
+            if (result.data != null) {
+                viewModel.mobileNoVerifyCode = result.data
                 findViewById<LinearLayout>(R.id.edit_phone_code_row).visibility = View.VISIBLE
                 showToast(R.string.profile_code_sent)
             } else {
@@ -181,17 +181,17 @@ class EditProfileActivity : BaseActivity() {
             }
         })
         viewModel.verifyPHOTPResult.observe(this, Observer { result ->
-            if (result.value != null) {
+            if (result.data != null) {
                 showProgressBar(getString(R.string.profile_verifying))
-                viewModel.updatePhoneNumber(result.value, phone.text.toString().trim())
+                viewModel.updatePhoneNumber(result.data, phone.text.toString().trim())
             } else {
                 showError(result.resId, result.msg)
             }
         })
         viewModel.updatePhoneNumber.observe(this, Observer { result ->
             hideProgressBar()
-            if (result.value != null) {
-                verifiedPhone = result.value
+            if (result.data != null) {
+                verifiedPhone = result.data
                 findViewById<LinearLayout>(R.id.edit_phone_code_row).visibility = View.GONE
                 showToast(R.string.profile_phone_changed)
             } else {
@@ -207,19 +207,19 @@ class EditProfileActivity : BaseActivity() {
             positions = result.data?.positions ?: emptyList()
             positionSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item,
                 positions.map { it.name ?: "" })
-            positions.indexOfFirst { it.name == prefUtils.position }.takeIf { it >= 0 }?.let {
+            positions.indexOfFirst { it._id == prefUtils.position || it.name == prefUtils.position }.takeIf { it >= 0 }?.let {
                 positionSpinner.setSelection(it)
             }
         })
         findViewById<Button>(R.id.edit_position_save).setOnClickListener {
             val position = positions.getOrNull(positionSpinner.selectedItemPosition) ?: return@setOnClickListener
             showProgressBar(getString(R.string.profile_sending))
-            viewModel.updatePosition(prefUtils.getPrefUser()?._id!!, organization, position.name!!)
+            viewModel.updatePosition(prefUtils.getPrefUser()?._id!!, organization, position._id!!)
         }
         viewModel.updateOrgResult.observe(this, Observer { result ->
             hideProgressBar()
             if (result.orgId != null) {
-                prefUtils.position = positions.getOrNull(positionSpinner.selectedItemPosition)?.name
+                prefUtils.position = positions.getOrNull(positionSpinner.selectedItemPosition)?._id
                 showToast(R.string.profile_position_saved)
             } else {
                 showError(result.resId, result.msg)
@@ -255,7 +255,7 @@ class EditProfileActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                showError(result.error, result.message)
+                showError(result.error, result.errorStr ?: result.message)
             }
         })
         viewModel.s3Upload.observe(this, Observer { url ->
@@ -271,7 +271,7 @@ class EditProfileActivity : BaseActivity() {
             if (result.data != null) {
                 Glide.with(this).load(prefUtils.profileImageUrl).into(findViewById<ImageView>(R.id.edit_profile_image))
             } else {
-                showError(result.error, result.message)
+                showError(result.error, result.errorStr ?: result.message)
             }
         })
     }
@@ -288,16 +288,7 @@ class EditProfileActivity : BaseActivity() {
         }
     }
 
-    /** Whole years since the date of birth (yyyy-MM-dd); 0 when it cannot be read. */
-    private fun age(): Int {
-        val parts = dob.text.toString().trim().split("-").mapNotNull { it.toIntOrNull() }
-        if (parts.size != 3) return 0
-        val today = Calendar.getInstance()
-        var years = today.get(Calendar.YEAR) - parts[0]
-        if (today.get(Calendar.MONTH) + 1 < parts[1] ||
-            (today.get(Calendar.MONTH) + 1 == parts[1] && today.get(Calendar.DAY_OF_MONTH) < parts[2])) years--
-        return maxOf(years, 0)
-    }
+    private fun age(): Int = getAge(dob.text.toString().trim())
 
     private fun showError(resId: Int?, msg: String?) {
         hideProgressBar()

@@ -25,7 +25,7 @@ class NotificationAdapter(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = items[position]
-        holder.title.text = item.title
+        holder.title.text = item.createdBy?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
         holder.message.text = item.message
         holder.itemView.setOnClickListener { if (item.newsfeed != null) onOpen(item) }
     }

@@ -20,7 +20,8 @@ import javax.inject.Inject
 
 /**
  * The notifications tab: the active community's notifications, newest first, 20 a page; the next
- * page loads at the end of the list. A notification about a post opens that post.
+ * page loads at the end of the list (until a page comes back short). A notification about a post
+ * opens that post.
  */
 @Suppress("DEPRECATION")
 class NotificationFragment : Fragment() {
@@ -37,7 +38,7 @@ class NotificationFragment : Fragment() {
     private lateinit var viewModel: NotificationViewModel
     private val items = ArrayList<NotificationItem>()
     private var page = 1
-    private var total = 0
+    private var lastPageFull = false
     private var loading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,7 +58,7 @@ class NotificationFragment : Fragment() {
         list.adapter = NotificationAdapter(items) { open(it) }
         list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (!loading && items.size < total && !recyclerView.canScrollVertically(1)) load(page + 1)
+                if (!loading && lastPageFull && !recyclerView.canScrollVertically(1)) load(page + 1)
             }
         })
 
@@ -66,8 +67,9 @@ class NotificationFragment : Fragment() {
             if (result.data != null) {
                 val notifications = moshi.adapter(NotificationPage::class.java).fromJsonValue(result.data)
                 if (page == 1) items.clear()
-                notifications?.notifications?.let { items.addAll(it) }
-                total = notifications?.total ?: items.size
+                val received = notifications?.notifications ?: emptyList()
+                items.addAll(received)
+                lastPageFull = received.size >= PAGE_SIZE
                 list.adapter?.notifyDataSetChanged()
                 empty.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
             } else {
@@ -86,7 +88,11 @@ class NotificationFragment : Fragment() {
 
     private fun open(item: NotificationItem) {
         startActivity(Intent(activity, NotificationItemActivity::class.java)
-            .putExtra(NotificationItemActivity.EXTRA_POST_ID, item.newsfeed)
-            .putExtra(NotificationItemActivity.EXTRA_CREATOR_TYPE, item.creatorType ?: 1))
+            .putExtra(NotificationItemActivity.EXTRA_POST_ID, item.newsfeed))
+    }
+
+    companion object {
+        /** NotificationRepository asks for pages of 20. */
+        private const val PAGE_SIZE = 20
     }
 }

@@ -62,7 +62,7 @@ class NotificationItemActivity : BaseActivity() {
 
         viewModel.newsFeeds.observe(this, Observer { result ->
             hideProgressBar()
-            val data = result.data
+            val data = result.success
             if (data != null) {
                 feeds.clear()
                 data.data?.newsfeeds?.let { feeds.addAll(it) }
@@ -70,17 +70,17 @@ class NotificationItemActivity : BaseActivity() {
                 findViewById<TextView>(R.id.notification_item_gone).visibility =
                     if (feeds.isEmpty()) View.VISIBLE else View.GONE
             } else {
-                result.errorMessage?.let { showToast(it) } ?: result.errorMessageId?.let { showToast(it) }
+                result.error?.let { showToast(it) } ?: result.errorCode?.let { showToast(it) }
             }
         })
         viewModel.userAction.observe(this, Observer { load() })
         viewModel.reportResult.observe(this, Observer { result ->
             hideProgressBar()
-            if (result.success != null) showToast(R.string.profile_reported) else showBlockError(result.errorRes, result.msg)
+            if (result.success != null) showToast(R.string.profile_reported) else showBlockError(result.errorCode, result.error)
         })
         viewModel.blockUser.observe(this, Observer { result ->
             hideProgressBar()
-            if (result.success != null) finish() else showBlockError(result.errorRes, result.msg)
+            if (result.success != null) finish() else showBlockError(result.errorCode, result.error)
         })
         load()
     }

@@ -93,7 +93,7 @@ class UserProfile : BaseActivity() {
         })
         viewModel.newsFeeds.observe(this, Observer { result ->
             hideProgressBar()
-            val data = result.data
+            val data = result.success
             if (data != null) {
                 feeds.clear()
                 data.data?.newsfeeds?.let { feeds.addAll(it) }
@@ -101,7 +101,7 @@ class UserProfile : BaseActivity() {
                 findViewById<TextView>(R.id.profile_no_posts).visibility =
                     if (feeds.isEmpty()) View.VISIBLE else View.GONE
             } else {
-                result.errorMessage?.let { showToast(it) } ?: result.errorMessageId?.let { showToast(it) }
+                result.error?.let { showToast(it) } ?: result.errorCode?.let { showToast(it) }
             }
         })
         val reload = Observer<Any?> { hideProgressBar(); loadPosts() }

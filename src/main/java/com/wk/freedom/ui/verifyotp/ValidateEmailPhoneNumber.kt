@@ -1,11 +1,8 @@
 package com.wk.freedom.ui.verifyotp
 
-/**
- * Outcome of an e-mail or phone check: the value to carry on with (the address, the number or the
- * code), or an error as a string resource or the server's message.
- */
+/** A code step's answer (a code or the server's confirmation text), or an error. */
 data class ValidateEmailPhoneNumber(
-    val value: String? = null,
+    val data: String? = null,
     val resId: Int? = null,
     val msg: String? = null
 )
