@@ -118,7 +118,8 @@ class UserProfile : BaseActivity() {
     }
 
     private fun loadPosts() {
-        viewModel.getNewsFeeds(COMMUNITY_FEEDS, 1)
+        val official = prefUtils.getPrefUser()?.role?._id in OFFICIAL_ROLES
+        viewModel.getNewsFeeds(if (official) OFFICIAL_FEEDS else COMMUNITY_FEEDS, 1)
     }
 
     /** Own posts: the menu offers deleting; polls vote; anything else is a like/pin action. */
@@ -148,6 +149,11 @@ class UserProfile : BaseActivity() {
 
     companion object {
         private const val SUPER_USER_ROLE = "5eecaf004d08bb3fe05a9fdf"
+        /** The feed a user's posts are in: the party's roles post to the official one. */
+        private const val OFFICIAL_FEEDS = 1
         private const val COMMUNITY_FEEDS = 2
+        private val OFFICIAL_ROLES = setOf(
+            "5eecaeef4d08bb3fe05a9fdd", "5efebec00212e1e09a902c03", "5eecaef84d08bb3fe05a9fde", "611a2e4fb165d13a4e27c910"
+        )
     }
 }

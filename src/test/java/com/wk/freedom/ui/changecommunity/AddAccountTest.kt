@@ -1,0 +1,61 @@
+package com.wk.freedom.ui.changecommunity
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.wk.freedom.R
+import com.wk.freedom.ui.splash.SplashActivity
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.OTHER_ORG
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AddAccountTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(8080)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun switchingTheCommunityMakesItTheActiveOneAndStartsOver() {
+        val token = token(ADMIN_EMAIL, ADMIN_PASSWORD)
+        call("POST", "user-organizations", """{"organization":"$OTHER_ORG"}""", token)
+        server.approveMembership("5f0c1a2b3c4d5e6f7a8b9d01", OTHER_ORG)
+        val profile = openProfile(openHome())
+        click(profile, R.id.profile_switch)
+        val communities = next(profile, AddAccount::class.java)
+
+        val list = communities.findViewById<RecyclerView>(R.id.community_list)
+        waitFor("both communities") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val other = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<android.widget.TextView>(R.id.community_name).text == "Liberty Party" }
+        other.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        next(communities, SplashActivity::class.java)
+        val active = call("GET", "users/allorganizations", token = token).asJsonObject.getAsJsonObject("data")
+            .getAsJsonArray("user").map { it.asJsonObject }.first { it["isActive"].asInt == 1 }
+        assertEquals(OTHER_ORG, active.getAsJsonObject("organization")["_id"].asString)
+    }
+}

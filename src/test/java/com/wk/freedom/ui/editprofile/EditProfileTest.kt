@@ -1,0 +1,131 @@
+package com.wk.freedom.ui.editprofile
+
+import android.widget.Spinner
+import com.google.gson.JsonObject
+import com.wk.freedom.R
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.data
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.type
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class EditProfileTest {
+    private lateinit var server: LocalServer
+    private lateinit var screen: EditProfileActivity
+
+    @Before
+    fun start() {
+        server = LocalServer.start(8080)
+        val profile = openProfile(openHome())
+        click(profile, R.id.profile_edit)
+        screen = next(profile, EditProfileActivity::class.java)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun me(): JsonObject = data(call("GET", "users/me", token = token(ADMIN_EMAIL, ADMIN_PASSWORD)), "user")
+
+    private fun toast(id: Int) = waitFor("the message") {
+        ShadowToast.getTextOfLatestToast()?.takeIf { it == RuntimeEnvironment.getApplication().getString(id) }
+    }
+
+    private fun fillRequired() {
+        type(screen, R.id.edit_dob, "1990-05-01")
+        type(screen, R.id.edit_gender, "female")
+        type(screen, R.id.edit_city, "Springfield")
+    }
+
+    @Test
+    fun editedNameAndBioAreSaved() {
+        fillRequired()
+        type(screen, R.id.edit_first_name, "Rivers")
+        type(screen, R.id.edit_bio, "We clean the river banks")
+        click(screen, R.id.edit_save)
+
+        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("Rivers", me()["firstName"].asString)
+        assertEquals("We clean the river banks", me().getAsJsonObject("info")["aboutMe"].asString)
+        assertEquals("Rivers", screen.prefUtils.firstName)
+    }
+
+    @Test
+    fun anEmptyRequiredFieldIsRefusedBeforeAnyCall() {
+        type(screen, R.id.edit_first_name, "")
+        click(screen, R.id.edit_save)
+
+        toast(R.string.profile_fields_required)
+        assertEquals("Riverside", me()["firstName"].asString)
+    }
+
+    @Test
+    fun phoneNumberChangesWithTheSmsCode() {
+        type(screen, R.id.edit_phone, "2025550177")
+        click(screen, R.id.edit_phone_verify)
+        toast(R.string.profile_code_sent)
+        type(screen, R.id.edit_phone_code, server.lastCode("2025550177"))
+        click(screen, R.id.edit_phone_code_submit)
+
+        toast(R.string.profile_phone_changed)
+        assertEquals("2025550177", me()["phoneNo"].asString)
+        assertEquals("2025550177", screen.prefUtils.phoneNumber)
+    }
+
+    @Test
+    fun aWrongSmsCodeIsRefused() {
+        type(screen, R.id.edit_phone, "2025550177")
+        click(screen, R.id.edit_phone_verify)
+        toast(R.string.profile_code_sent)
+        type(screen, R.id.edit_phone_code, "0000")
+        click(screen, R.id.edit_phone_code_submit)
+
+        toast(R.string.otp_mismatch)
+        assertEquals("2025550100", me()["phoneNo"].asString)
+    }
+
+    @Test
+    fun newEmailIsVerifiedWithTheCodeAndSaved() {
+        fillRequired()
+        type(screen, R.id.edit_email, "river@riverside.example")
+        click(screen, R.id.edit_email_verify)
+        toast(R.string.profile_code_sent)
+        type(screen, R.id.edit_email_code, server.lastCode("river@riverside.example"))
+        click(screen, R.id.edit_email_code_submit)
+        toast(R.string.profile_email_verified)
+        click(screen, R.id.edit_save)
+
+        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        assertEquals("river@riverside.example", me()["email"].asString)
+    }
+
+    @Test
+    fun positionIsChanged() {
+        val spinner = screen.findViewById<Spinner>(R.id.edit_position)
+        waitFor("the positions") { spinner.adapter?.count?.takeIf { it == 3 } }
+        spinner.setSelection(1)
+        click(screen, R.id.edit_position_save)
+
+        toast(R.string.profile_position_saved)
+        val membership = call("GET", "users/allorganizations", token = token(ADMIN_EMAIL, ADMIN_PASSWORD))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("user").map { it.asJsonObject }
+            .first { it.getAsJsonObject("organization")["_id"].asString == ORG }
+        assertEquals("5f0c1a2b3c4d5e6f7a8b9e02", membership["position"].asString)
+    }
+}

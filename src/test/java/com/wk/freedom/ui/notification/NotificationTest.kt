@@ -1,0 +1,65 @@
+package com.wk.freedom.ui.notification
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wk.freedom.R
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.otherMember
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(8080)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aNewPostIsNotifiedAndOpens() {
+        val ann = otherMember(server, "ann@riverside.example", "Ann")
+        call("POST", "newsfeeds", """{"type":"1","description":"River cleanup","organization":"$ORG"}""", ann)
+        val home = openHome()
+        click(home, R.id.tab_notifications)
+
+        val list = waitFor("the notification") {
+            home.findViewById<RecyclerView>(R.id.notification_list)?.takeIf { it.adapter?.itemCount == 1 }
+        }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Ann Member", row.findViewById<TextView>(R.id.notification_title).text.toString())
+        row.performClick()
+
+        val post = next(home, NotificationItemActivity::class.java)
+        waitFor("the post") { post.findViewById<RecyclerView>(R.id.notification_item_post).adapter!!.itemCount.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun aRejectedTokenShowsTheServersAnswerAndKeepsTheUser() {
+        val home = openHome()
+        val token = home.prefUtils.getPrefUser()!!.accessToken!!.removePrefix("Bearer ")
+        call("POST", "users/logout", token = token)
+        click(home, R.id.tab_notifications)
+
+        waitFor("the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Unauthorized" } }
+        assertNotNull(home.prefUtils.getPrefUser())
+    }
+}
