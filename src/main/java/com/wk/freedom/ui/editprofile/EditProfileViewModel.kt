@@ -8,12 +8,12 @@ import android.text.Editable
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import localaws.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Regions
-import com.amazonaws.services.s3.AmazonS3Client
+import localaws.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.quickblox.auth.session.QBSession
 import com.quickblox.chat.QBRestChatService
@@ -250,7 +250,7 @@ class EditProfileViewModel @Inject constructor(
 
                             // the public URL points at the resized copy of the uploaded image
                             val uploadURL =
-                                "https://profile-media-bucket.example/resized-profile/" + tempFile.name
+                                "${AmazonS3Client.PUBLIC_URL}profile-media-bucket/resized-profile/" + tempFile.name
                             Log.e("URL :,", uploadURL)
                             AppUtils.S3_PUBLICURL = uploadURL
                             uploadedStatus(true, "")

@@ -1,6 +1,8 @@
 package com.wk.freedom.ui.addnewuser
 
+import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequest
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.wk.freedom.R
@@ -34,7 +36,9 @@ class AddNewUserTest {
     @Before
     fun start() {
         server = LocalServer.start(8080)
-        WorkManagerImpl.setDelegate(null)
+        // WorkManager keeps one instance per process; this test's app gets its own, as a new process would.
+        val config = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 
     @After

@@ -41,7 +41,8 @@ class EditProfileTest {
     @After
     fun stop() = server.stop()
 
-    private fun me(): JsonObject = data(call("GET", "users/me", token = token(ADMIN_EMAIL, ADMIN_PASSWORD)), "user")
+    private fun me(email: String = ADMIN_EMAIL): JsonObject =
+        data(call("GET", "users/me", token = token(email, ADMIN_PASSWORD)), "user")
 
     private fun toast(id: Int) = waitFor("the message") {
         ShadowToast.getTextOfLatestToast()?.takeIf { it == RuntimeEnvironment.getApplication().getString(id) }
@@ -112,7 +113,7 @@ class EditProfileTest {
         click(screen, R.id.edit_save)
 
         waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
-        assertEquals("river@riverside.example", me()["email"].asString)
+        assertEquals("river@riverside.example", me("river@riverside.example")["email"].asString)
     }
 
     @Test
