@@ -118,7 +118,7 @@ class ChatMessageActivity : BaseActivity(){
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
             userEmail = prefUtils.prefUser!!.email
         }else{
-            userEmail = "QB_CHAT_PASSWORD"
+            userEmail = "QB_USER_PASSWORD"
         }
 
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
@@ -158,7 +158,7 @@ class ChatMessageActivity : BaseActivity(){
                         if(prefUtils.prefUser!!.qbUserId!=null){
                             prefUtils.prefUser!!.qbUserId
                         }else {
-                            prefUtils.qbUserId
+                            prefUtils.qbUserId?.toString()
                         }
                 val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
                 // The list is rebuilt only while the message bar is shown. While layout_delete
@@ -216,7 +216,7 @@ class ChatMessageActivity : BaseActivity(){
                    if(prefUtils.prefUser!!.qbUserId!=null){
                        prefUtils.prefUser!!.qbUserId
                    }else {
-                       prefUtils.qbUserId
+                       prefUtils.qbUserId?.toString()
                    }
            val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
            if(layoutMsg.visibility==View.VISIBLE){
@@ -295,7 +295,7 @@ class ChatMessageActivity : BaseActivity(){
             val randomColor = androidColors[Random().nextInt(androidColors.size)]
             member_name.setSolidColor(randomColor)
             // substring(0,1) needs a name of at least one character.
-            member_name.text=qbChatDialog.name!!.substring(0,1).toUpperCase()
+            member_name.text=qbChatDialog.name!!.substring(0,1).uppercase()
 
         }else{
             member_name.visibility=View.GONE
@@ -321,7 +321,7 @@ class ChatMessageActivity : BaseActivity(){
                         if(prefUtils.prefUser!!.qbUserId!=null){
                             prefUtils.prefUser!!.qbUserId
                         }else {
-                            prefUtils.qbUserId
+                            prefUtils.qbUserId?.toString()
                         }
                     val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
                     if(layoutMsg.visibility==View.VISIBLE){
@@ -369,7 +369,7 @@ class ChatMessageActivity : BaseActivity(){
             if(prefUtils.prefUser!!.qbUserId!=null){
                 prefUtils.prefUser!!.qbUserId
             }else {
-                prefUtils.qbUserId
+                prefUtils.qbUserId?.toString()
             }
         val qbMessages=ArrayList<QBChatMessage>()
         // Collects selected messages not sent by this user. If there is any, "delete for both" and
