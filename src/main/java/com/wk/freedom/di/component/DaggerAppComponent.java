@@ -492,7 +492,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
     // Only the class-keyed map carries entries. The second map handed over is always the empty one
     // from Collections, so nothing here can be looked up by any other kind of key.
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // Maps each injectable class to the provider of its subcomponent factory.
@@ -849,10 +849,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * App receives only the dispatching activity injector here. It gets no other members.
+   * App receives the dispatching activity injector, the worker factory and the analytics repository.
    */
   private App injectApp(App instance) {
     App_MembersInjector.injectActivityInjector(instance, getDispatchingAndroidInjectorOfActivity());
+    App_MembersInjector.injectWorkerFactory(instance, new com.wk.freedom.work.SyncWorkerFactory(providesApiInterfaceProvider, provideUserDaoProvider));
+    App_MembersInjector.injectAnalyticsRepository(instance, com.wk.freedom.data.remote.AnalyticsRepository_Factory.create(providesApiInterfaceProvider, prefUtilsProvider, providesMoshiProvider).get());
     return instance;
   }
 
