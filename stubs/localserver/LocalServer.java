@@ -358,13 +358,16 @@ public final class LocalServer {
 
     private Object getOtp(Req r) {
         JsonObject b = r.obj();
-        String phone = phoneOf(b);
+        String phone = or(str(b, "newPhoneNo"), phoneOf(b));
         if (phone == null || phone.isEmpty()) throw new Fail(400, "Phone number is required");
         JsonObject other = userByPhone(phone);
         if (other != null && other != r.me) throw new Fail(409, "Phone number already exists");
         r.me.addProperty("pendingPhone", phone);
         sendCode(r.me, phone, "phone-change");
-        return data("otp", obj("phoneNo", phone));
+        // The app checks the typed code against the one in this answer (SendOTPResult.code).
+        JsonObject answer = data("otp", obj("phoneNo", phone));
+        answer.addProperty("code", str(r.me, "verifyCode"));
+        return answer;
     }
 
     private Object verifyOtp(Req r) {
@@ -548,8 +551,10 @@ public final class LocalServer {
         for (JsonObject p : visiblePosts(r, org)) {
             if (bool(p, "isPoll") && !one(p.get("publish"))) continue;
             String creatorType = r.q("creatorType");
-            if (creatorType != null && !creatorType.isEmpty() && !creatorType.equals(str(p, "creatorType"))) continue;
-            if (r.q("user") != null && !r.q("user").equals(str(p, "createdBy"))) continue;
+            // One post by id (a notification's) is found whoever asks and whatever its creator type.
+            boolean onePost = r.q("newsfeed") != null;
+            if (!onePost && creatorType != null && !creatorType.isEmpty() && !creatorType.equals(str(p, "creatorType"))) continue;
+            if (!onePost && r.q("user") != null && !r.q("user").equals(str(p, "createdBy"))) continue;
             if (r.q("newsfeed") != null && !r.q("newsfeed").equals(str(p, "_id"))) continue;
             (has(p, "pinnedBy", me) ? pinned : list).add(p);
         }
