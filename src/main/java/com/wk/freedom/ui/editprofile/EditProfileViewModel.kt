@@ -406,7 +406,7 @@ class EditProfileViewModel @Inject constructor(
                 if (getPrefUtils().prefUser?.role?._id == "5eecaeef4d08bb3fe05a9fdd") {
                     getPrefUtils().prefUser!!.email
                 } else {
-                    "YOUR_QB_DEFAULT_PASSWORD"
+                    "QB_USER_PASSWORD"
                 }
 
             user.login =
