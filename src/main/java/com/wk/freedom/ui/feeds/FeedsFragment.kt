@@ -158,8 +158,9 @@ class FeedsFragment : Fragment() {
             result.success?.let { showPage(it, result.page ?: requestedPage) }
             showError(result.error, result.errorCode)
         }
-        feedsViewModel.newsFeeds.observe(viewLifecycleOwner, feeds)
-        feedsViewModel.communityFeeds.observe(viewLifecycleOwner, feeds)
+        // An answer for a tab left meanwhile is dropped, so it cannot replace the shown tab's list.
+        feedsViewModel.newsFeeds.observe(viewLifecycleOwner, Observer { if (tab == TAB_NEWS) feeds.onChanged(it) })
+        feedsViewModel.communityFeeds.observe(viewLifecycleOwner, Observer { if (tab == TAB_COMMUNITY) feeds.onChanged(it) })
         feedsViewModel.pollsResult.observe(viewLifecycleOwner, Observer { result ->
             loading = false
             result.success?.let {
