@@ -162,6 +162,7 @@ class FeedsFragment : Fragment() {
         feedsViewModel.newsFeeds.observe(viewLifecycleOwner, Observer { if (tab == TAB_NEWS) feeds.onChanged(it) })
         feedsViewModel.communityFeeds.observe(viewLifecycleOwner, Observer { if (tab == TAB_COMMUNITY) feeds.onChanged(it) })
         feedsViewModel.pollsResult.observe(viewLifecycleOwner, Observer { result ->
+            if (tab != TAB_POLLS) return@Observer
             loading = false
             result.success?.let {
                 shown.clear()
