@@ -102,6 +102,7 @@ public final class LocalServer {
         ContentRoutes.register(http);
         ChatRoutes.register(http);
         S3Routes.register(http);
+        VimeoRoutes.register(http);
     }
 
     public void stop() {

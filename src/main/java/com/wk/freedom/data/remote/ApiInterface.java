@@ -55,6 +55,7 @@ import com.wk.freedom.ui.report.ReportIssueResponse;
 
 import org.jetbrains.annotations.NotNull;
 
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -317,6 +318,14 @@ public interface ApiInterface {
     @POST
     @NotNull
     Call<VimeoPublicLink> getVimeoLink(@Url @NotNull String url, @Header("Authorization") @NotNull String token, @NotNull @Body VimeoUploadRequest loginRequest);
+
+    /**
+     * Send a video to the upload link of its Vimeo ticket (tus approach)
+     */
+    @Headers({"Tus-Resumable: 1.0.0", "Upload-Offset: 0", "Accept: application/vnd.vimeo.*+json;version=3.4"})
+    @PATCH
+    @NotNull
+    Call<Void> uploadVimeoVideo(@Url @NotNull String url, @NotNull @Body RequestBody video);
 
 
     /**

@@ -5,9 +5,15 @@ import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.data.remote.reqres.FeedsUploadResponse
 import com.wk.freedom.data.remote.reqres.UploadNewsFeedsRequest
+import com.wk.freedom.data.remote.reqres.VimeoUploadRequest
+import com.wk.freedom.data.remote.reqres.vimeoresponse.Upload
 import com.wk.freedom.ui.createfeeds.createpolls.CreatePollsPublishResult
+import com.wk.freedom.utils.ApiConstants
 import com.wk.freedom.utils.PrefUtils
+import java.io.File
 import javax.inject.Inject
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 /**
@@ -36,6 +42,18 @@ class CreateFeedsRepository @Inject constructor(private val apiInterface: ApiInt
     fun uploadPolls(request: UploadNewsFeedsRequest): Result<String> = call {
         if (request.organization == null) request.organization = prefUtil.getUserSelectedOrganization()
         apiInterface.uploadPolls(it, request).execute()
+    }
+
+    /** A video goes to Vimeo first: a tus ticket for its size, then its bytes to the ticket's upload link. Answers its public link. */
+    fun uploadVimeoVideo(video: File): Result<String> = try {
+        val ticket = apiInterface.getVimeoLink(ApiConstants.VIMEO_URL, ApiConstants.VIMEO_TOKEN,
+            VimeoUploadRequest(Upload("tus", video.length()))).execute().body()!!
+        val sent = apiInterface.uploadVimeoVideo(ticket.upload!!.upload_link!!,
+            video.asRequestBody("application/offset+octet-stream".toMediaType())).execute()
+        if (sent.isSuccessful && ticket.link != null) Result.Success(ticket.link) else Result.Error(null, sent.code())
+    } catch (e: Throwable) {
+        e.printStackTrace()
+        Result.Error(null, null, R.string.unknown_error)
     }
 
     private fun call(send: (String) -> Response<*>): Result<String> {

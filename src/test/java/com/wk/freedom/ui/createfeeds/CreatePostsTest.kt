@@ -3,10 +3,15 @@ package com.wk.freedom.ui.createfeeds
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.wk.freedom.R
 import com.wk.freedom.ui.feeds.FeedTestSupport
+import com.wk.freedom.ui.signup.SignupActivityTest.Companion.PNG
+import java.io.File
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,11 +41,74 @@ class CreatePostsTest : FeedTestSupport() {
 
         screen.findViewById<EditText>(R.id.create_post_text).setText("Hello all")
         screen.findViewById<View>(R.id.create_post_send).performClick()
-        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
-        idle({ notifications.allNotifications.isNotEmpty() })
+        notified("Your Text is uploaded.")
         assertEquals(listOf("Hello all"), officialPosts())
-        assertEquals("Your Text is uploaded.",
-            shadowOf(notifications.allNotifications[0]).contentText.toString())
+    }
+
+    /** Opens a create screen from the feed, types the text, picks a file holding the bytes and sends. */
+    private fun postFile(home: Activity, button: Int, text: String, bytes: ByteArray): Activity {
+        home.findViewById<View>(button).performClick()
+        val screen = follow<Activity>(home)
+        screen.findViewById<EditText>(R.id.create_post_text).setText(text)
+        screen.findViewById<View>(R.id.create_post_pick).performClick()
+        val file = File(screen.filesDir, "picked").apply { writeBytes(bytes) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)))
+        screen.findViewById<View>(R.id.create_post_send).performClick()
+        return screen
+    }
+
+    /** After the post is sent: it tops the feed once the tab is reloaded; answers its first media link. */
+    private fun topPostMedia(home: Activity, text: String): String {
+        home.findViewById<View>(R.id.feeds_tab_community).performClick()
+        home.findViewById<View>(R.id.feeds_tab_news).performClick()
+        idle({ rows(home).firstOrNull() == text })
+        assertEquals(text, rows(home).first())
+        val post = api("GET", "newsfeeds?organization=$ORG&creatorType=1&page=1&limit=20", officeToken())
+            .getAsJsonObject("data").getAsJsonArray("newsfeeds")[0].asJsonObject
+        return post.getAsJsonArray("media")[0].asString
+    }
+
+    private fun notified(text: String) {
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        idle({ notifications.allNotifications.isNotEmpty() }, 20000)
+        assertEquals(text, shadowOf(notifications.allNotifications[0]).contentText.toString())
+    }
+
+    @Test
+    fun imagePostGoesThroughS3ToTheTopOfTheFeed() {
+        val home = openFeed()
+        postFile(home, R.id.feeds_create_post, "Our garden", PNG)
+        notified("Your Image is uploaded.")
+        assertTrue(URL(topPostMedia(home, "Our garden")).readBytes().isNotEmpty())
+    }
+
+    @Test
+    fun audioPostGoesThroughS3ToTheTopOfTheFeed() {
+        val home = openFeed()
+        postFile(home, R.id.feeds_create_audio, "Our song", "ID3 song".toByteArray())
+        notified("Your Audio is uploaded.")
+        assertEquals("ID3 song", URL(topPostMedia(home, "Our song")).readText())
+    }
+
+    @Test
+    fun videoPostGoesThroughVimeoToTheTopOfTheFeed() {
+        val home = openFeed()
+        val screen = postFile(home, R.id.feeds_create_video, "Our film", "mp4 film".toByteArray())
+        idle({ screen.isFinishing }, 20000)
+        assertEquals("mp4 film", URL(topPostMedia(home, "Our film")).readText())
+    }
+
+    @Test
+    fun fileLinksArePostedWithTheirText() {
+        val home = openFeed()
+        home.findViewById<View>(R.id.feeds_create_file).performClick()
+        val screen = follow<Activity>(home)
+        screen.findViewById<EditText>(R.id.create_post_text).setText("Minutes")
+        screen.findViewById<EditText>(R.id.create_post_links).setText("http://127.0.0.1:8080/minutes.pdf")
+        screen.findViewById<View>(R.id.create_post_send).performClick()
+        idle({ screen.isFinishing })
+        assertEquals("http://127.0.0.1:8080/minutes.pdf", topPostMedia(home, "Minutes"))
     }
 
     @Test

@@ -41,7 +41,7 @@ class AudioUpload : BaseActivity() {
         findViewById<TextView>(R.id.create_post_pick).apply {
             setText(R.string.feed_pick_audio)
             setOnClickListener {
-                startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), REQUEST_AUDIO)
+                this@AudioUpload.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("audio/*"), REQUEST_AUDIO)
             }
         }
         findViewById<Button>(R.id.create_post_send).setOnClickListener {

@@ -14,12 +14,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import localaws.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Regions
-import com.amazonaws.services.s3.AmazonS3Client
+import localaws.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.CreateFeedsRepository
@@ -195,7 +195,7 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
                     // Only COMPLETED moves on to the server post; other states are just logged.
                     if (state.name == TransferState.COMPLETED.name) {
 
-                        val url = "https://example-bucket.s3.example/" + observer.key
+                        val url = "${AmazonS3Client.PUBLIC_URL}example-bucket/" + observer.key
 
                         Log.e("URL :,", url)
 

@@ -45,7 +45,7 @@ class ImageUpload : BaseActivity() {
             setOnClickListener {
                 val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                     .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-                startActivityForResult(intent, REQUEST_IMAGES)
+                this@ImageUpload.startActivityForResult(intent, REQUEST_IMAGES)
             }
         }
         findViewById<Button>(R.id.create_post_send).setOnClickListener { post() }

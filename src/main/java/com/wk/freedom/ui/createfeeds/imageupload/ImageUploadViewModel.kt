@@ -18,12 +18,12 @@ import androidx.lifecycle.LiveData
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.MutableLiveData
 
-import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import localaws.CognitoCachingCredentialsProvider
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Regions
-import com.amazonaws.services.s3.AmazonS3Client
+import localaws.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.CreateFeedsRepository
@@ -135,7 +135,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                     if (state == TransferState.COMPLETED) {
                         // observer.key is the "image/<millis>" key passed to upload, so the URL
                         // ends in that same key.
-                        val url = "https://media-bucket.example/${observer.key}"
+                        val url = "${AmazonS3Client.PUBLIC_URL}media-bucket/${observer.key}"
                         Log.e("URL :,", url)
                         uploadedUrl.add(url)
                         uploaded++

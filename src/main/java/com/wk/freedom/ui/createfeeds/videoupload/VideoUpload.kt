@@ -1,5 +1,7 @@
 package com.wk.freedom.ui.createfeeds.videoupload
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -12,9 +14,10 @@ import com.wk.freedom.R
 import com.wk.freedom.ui.base.BaseActivity
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
+import java.io.File
 import javax.inject.Inject
 
-/** A new video post given by its link: a YouTube link or the address of a video file. */
+/** A new video post: a picked video file, sent to Vimeo first, or a YouTube link. */
 @Suppress("DEPRECATION")
 class VideoUpload : BaseActivity() {
     @Inject
@@ -27,6 +30,8 @@ class VideoUpload : BaseActivity() {
     lateinit var videoUploadModelFactory: VideoUploadModelFactory
 
     lateinit var videoUploadViewModel: VideoUploadViewModel
+    /** The picked video, copied to a file of the app's cache. */
+    var videoFile: File? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -34,17 +39,26 @@ class VideoUpload : BaseActivity() {
         setContentView(R.layout.activity_create_post)
         videoUploadViewModel = ViewModelProviders.of(this, videoUploadModelFactory).get(VideoUploadViewModel::class.java)
         findViewById<TextView>(R.id.create_post_title).setText(R.string.feed_create_video)
-        findViewById<TextView>(R.id.create_post_pick).visibility = View.GONE
+        findViewById<TextView>(R.id.create_post_pick).apply {
+            setText(R.string.feed_pick_video)
+            setOnClickListener {
+                this@VideoUpload.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), REQUEST_VIDEO)
+            }
+        }
         val link = findViewById<EditText>(R.id.create_post_links)
         link.visibility = View.VISIBLE
         findViewById<Button>(R.id.create_post_send).setOnClickListener {
-            if (link.text.isNullOrBlank()) {
-                showToast(getString(R.string.feed_link_empty))
-                return@setOnClickListener
+            val description = findViewById<EditText>(R.id.create_post_text).text.toString().trim()
+            val video = videoFile
+            when {
+                video != null -> videoUploadViewModel.uploadVideoFile(video, description)
+                link.text.isNullOrBlank() -> {
+                    showToast(getString(R.string.feed_link_empty))
+                    return@setOnClickListener
+                }
+                else -> videoUploadViewModel.uploadVideo(link.text.toString().trim(), description)
             }
             showProgressBar("")
-            videoUploadViewModel.uploadVideo(link.text.toString().trim(),
-                findViewById<EditText>(R.id.create_post_text).text.toString().trim())
         }
         videoUploadViewModel.newsFeedsUploadResult.observe(this, Observer { result ->
             hideProgressBar()
@@ -55,5 +69,19 @@ class VideoUpload : BaseActivity() {
             result.error?.let { showToast(it) }
             result.errorCode?.let { showToast(it) }
         })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != REQUEST_VIDEO || resultCode != Activity.RESULT_OK || uri == null) return
+        val file = File(cacheDir, "video_" + System.currentTimeMillis() + ".mp4")
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        videoFile = file
+        findViewById<TextView>(R.id.create_post_selected).text = file.name
+    }
+
+    companion object {
+        const val REQUEST_VIDEO = 303
     }
 }

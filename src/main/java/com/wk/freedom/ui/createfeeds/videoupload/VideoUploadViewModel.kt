@@ -8,12 +8,13 @@ import com.wk.freedom.data.remote.Result
 import com.wk.freedom.data.remote.reqres.UploadNewsFeedsRequest
 import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.createfeeds.imageupload.NewsFeedsUploadResult
+import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Posts a video by its link: a YouTube link (type 5) or the address of a video file (type 4). */
+/** Posts a video: a YouTube link (type 5), or a video file (type 4) by its Vimeo link. */
 class VideoUploadViewModel @Inject constructor(private val createFeedsRepository: CreateFeedsRepository) :
     BaseViewModel() {
 
@@ -28,6 +29,15 @@ class VideoUploadViewModel @Inject constructor(private val createFeedsRepository
         launch {
             val result = createFeedsRepository.uploadewsFeeds(prefUtils.getPrefUser()?._id ?: "", request)
             withContext(Dispatchers.Main) { _newsFeedsUploadResult.value = uploadResult(result) }
+        }
+    }
+
+    /** A picked video file goes to Vimeo first; its public link is the post's media. */
+    fun uploadVideoFile(video: File, description: String) {
+        launch {
+            val link = createFeedsRepository.uploadVimeoVideo(video)
+            if (link is Result.Success) uploadVideo(link.data, description)
+            else withContext(Dispatchers.Main) { _newsFeedsUploadResult.value = uploadResult(link) }
         }
     }
 
