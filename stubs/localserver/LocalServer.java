@@ -118,6 +118,11 @@ public final class LocalServer {
         return outbox.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
     }
 
+    /** What the app reported (sessions, reports): objects with kind, user and the body it sent. */
+    public synchronized List<JsonObject> records() {
+        return records.stream().map(JsonObject::deepCopy).collect(Collectors.toList());
+    }
+
     /** The last code sent to a phone number, e-mail address or user id; null if none. */
     public synchronized String lastCode(String to) {
         for (int i = outbox.size() - 1; i >= 0; i--) {
@@ -430,6 +435,12 @@ public final class LocalServer {
     private Object inviteMembers(Req r) {
         String org = r.body.isJsonPrimitive() ? r.body.getAsString() : str(r.obj(), "organization");
         if (org == null || !organizations.containsKey(org)) throw new Fail(404, "Organization not found");
+        // The member gets the community's invitation with the own PIN, to hand on.
+        JsonObject m = membership(str(r.me, "_id"), org);
+        if (m != null) {
+            send("invite", str(r.me, "email"), str(r.me, "_id"), str(m, "code"),
+                    str(organizations.get(org), "inviteDesc") + " " + str(m, "code"));
+        }
         return data("user", userView(r.me, r.me, null));
     }
 

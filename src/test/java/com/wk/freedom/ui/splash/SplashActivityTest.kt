@@ -22,6 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -46,6 +47,16 @@ class SplashActivityTest {
     fun loggedInUserGoesHome() {
         assertEquals(DASHBOARD, logIn(startAtLogin(), SEED_EMAIL, SEED_PASSWORD).component?.className)
         assertEquals(DASHBOARD, nextIntent(open(SplashActivity::class.java)).component?.className)
+    }
+
+    @Test
+    fun theNextStartOfTheAppReportsTheMembersSession() {
+        logIn(startAtLogin(), SEED_EMAIL, SEED_PASSWORD)
+        RuntimeEnvironment.getApplication().onCreate()
+        waitFor("the session") { server.records().any { it["kind"].asString == "session" } }
+        val session = server.records().first { it["kind"].asString == "session" }
+        assertEquals("5f0c1a2b3c4d5e6f7a8b9d01", session["user"].asString)
+        assertEquals("5f0c1a2b3c4d5e6f7a8b9c01", session["organization"].asString)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
+import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
@@ -41,5 +42,14 @@ class UserProfileTest {
         assertEquals("Riverside Community", profile.findViewById<TextView>(R.id.profile_name).text.toString())
         assertEquals(ADMIN_EMAIL, profile.findViewById<TextView>(R.id.profile_email).text.toString())
         waitFor("the own post") { profile.findViewById<RecyclerView>(R.id.profile_posts).adapter!!.itemCount.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun inviteSendsTheOwnPinToHandOn() {
+        val profile = openProfile(openHome())
+        click(profile, R.id.profile_invite)
+        val invite = waitFor("the invitation") { server.outbox().firstOrNull { it["kind"].asString == "invite" } }
+        assertEquals(ADMIN_EMAIL, invite["to"].asString)
+        assertEquals("Join the Riverside Community with my invitation PIN 100200", invite["text"].asString)
     }
 }
