@@ -3,6 +3,7 @@ package com.wk.freedom.ui.changecommunity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
+import com.wk.freedom.ui.dashboard.DashboardActivity
 import com.wk.freedom.ui.splash.SplashActivity
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
@@ -40,6 +41,7 @@ class AddAccountTest {
         val token = token(ADMIN_EMAIL, ADMIN_PASSWORD)
         call("POST", "user-organizations", """{"organization":"$OTHER_ORG"}""", token)
         server.approveMembership("5f0c1a2b3c4d5e6f7a8b9d01", OTHER_ORG)
+        call("POST", "newsfeeds", """{"type":"1","description":"Liberty news","organization":"$OTHER_ORG"}""", token)
         val profile = openProfile(openHome())
         click(profile, R.id.profile_switch)
         val communities = next(profile, AddAccount::class.java)
@@ -53,7 +55,12 @@ class AddAccountTest {
         other.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        next(communities, SplashActivity::class.java)
+        val home = next(next(communities, SplashActivity::class.java), DashboardActivity::class.java)
+        val feed = home.findViewById<RecyclerView>(R.id.feeds_rv)
+        waitFor("the other community's feed") { feed.adapter?.itemCount?.takeIf { it == 1 } }
+        feed.measure(0, 0)
+        feed.layout(0, 0, 1000, 1000)
+        assertEquals("Liberty news", feed.getChildAt(0).findViewById<android.widget.TextView>(R.id.feed_description).text.toString())
         val active = call("GET", "users/allorganizations", token = token).asJsonObject.getAsJsonObject("data")
             .getAsJsonArray("user").map { it.asJsonObject }.first { it["isActive"].asInt == 1 }
         assertEquals(OTHER_ORG, active.getAsJsonObject("organization")["_id"].asString)

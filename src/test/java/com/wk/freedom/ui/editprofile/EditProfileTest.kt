@@ -1,8 +1,11 @@
 package com.wk.freedom.ui.editprofile
 
+import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import com.google.gson.JsonObject
 import com.wk.freedom.R
+import com.wk.freedom.ui.dashboard.DashboardActivity
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
 import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
@@ -28,12 +31,14 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private lateinit var server: LocalServer
+    private lateinit var home: DashboardActivity
     private lateinit var screen: EditProfileActivity
 
     @Before
     fun start() {
         server = LocalServer.start(8080)
-        val profile = openProfile(openHome())
+        home = openHome()
+        val profile = openProfile(home)
         click(profile, R.id.profile_edit)
         screen = next(profile, EditProfileActivity::class.java)
     }
@@ -65,6 +70,9 @@ class EditProfileTest {
         assertEquals("Rivers", me()["firstName"].asString)
         assertEquals("We clean the river banks", me().getAsJsonObject("info")["aboutMe"].asString)
         assertEquals("Rivers", screen.prefUtils.firstName)
+        val profile = openProfile(home)
+        waitFor("the new bio") { profile.findViewById<TextView>(R.id.profile_bio).text.takeIf { it == "We clean the river banks" } }
+        assertEquals("Rivers Community", profile.findViewById<TextView>(R.id.profile_name).text.toString())
     }
 
     @Test
@@ -74,6 +82,15 @@ class EditProfileTest {
 
         toast(R.string.profile_fields_required)
         assertEquals("Riverside", me()["firstName"].asString)
+    }
+
+    @Test
+    fun anInvalidEmailIsRefusedBeforeAnyCodeIsSent() {
+        type(screen, R.id.edit_email, "river@")
+        click(screen, R.id.edit_email_verify)
+
+        assertEquals(screen.getString(R.string.invalid_email), screen.findViewById<EditText>(R.id.edit_email).error.toString())
+        assertEquals(emptyList<JsonObject>(), server.outbox())
     }
 
     @Test
