@@ -581,7 +581,7 @@ public final class LocalServer {
         if (org == null) throw new Fail(404, "Organization not found");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject p : visiblePosts(r, org)) {
-            if (bool(p, "isPoll") && (one(p.get("publish")) || str(r.me, "_id").equals(str(p, "createdBy")))) list.add(p);
+            if (bool(p, "isPoll") && (one(p.get("publish")) || str(r.me, "_id").equals(str(p, "createdBy")) || superUser(r.me))) list.add(p);
         }
         return data("polls", postViews(page(sorted(list, or(r.q("sort"), "createdAt|desc")), r), r.me));
     }
@@ -664,8 +664,14 @@ public final class LocalServer {
         String me = str(r.me, "_id");
         JsonObject org = organizations.get(str(p, "organization"));
         boolean admin = org != null && (me.equals(str(org, "admin")) || has(org, "admins", me));
-        if (!me.equals(str(p, "createdBy")) && !admin) throw new Fail(403, "You can only change your own posts");
+        if (!me.equals(str(p, "createdBy")) && !admin && !(poll && superUser(r.me))) throw new Fail(403, "You can only change your own posts");
         return p;
+    }
+
+    /** The superUser role sees draft polls and publishes or deletes any poll, as the app offers it. */
+    private boolean superUser(JsonObject user) {
+        JsonObject role = roles.get(str(user, "role"));
+        return role != null && "superUser".equals(str(role, "name"));
     }
 
     private Object deletePost(Req r) {

@@ -74,12 +74,12 @@ abstract class FeedTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Splash, log-in as the community's office account, then the home screen with its feed. */
-    fun openFeed(): FragmentActivity {
+    /** Splash, log-in (the community's office account unless told), then the home screen with its feed. */
+    fun openFeed(email: String = "office@riverside.example", password: String = "Riverside2020"): FragmentActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val login = follow<Activity>(splash)
-        login.findViewById<EditText>(R.id.login_username).setText("office@riverside.example")
-        login.findViewById<EditText>(R.id.login_password).setText("Riverside2020")
+        login.findViewById<EditText>(R.id.login_username).setText(email)
+        login.findViewById<EditText>(R.id.login_password).setText(password)
         login.findViewById<View>(R.id.login_button).performClick()
         val home = follow<FragmentActivity>(login)
         idle({ rows(home).isNotEmpty() || home.findViewById<View?>(R.id.feeds_empty)?.visibility == View.VISIBLE })

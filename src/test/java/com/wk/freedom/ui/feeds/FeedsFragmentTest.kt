@@ -1,18 +1,29 @@
 package com.wk.freedom.ui.feeds
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ui.PlayerView
+import com.wk.freedom.ui.adapters.NewsfeedsAdapter
+import com.wk.freedom.ui.userprofile.FullScreenActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 
 /** The feed tab (issue 10) and the media and polls of its posts (issue 11). */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +124,71 @@ class FeedsFragmentTest : FeedTestSupport() {
         options.getChildAt(1).performClick()
         idle({ rows(home); (list.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.poll_options).getChildAt(1) as TextView).text == "Salad (1)" })
         assertEquals("Salad (1)", (list.getChildAt(0).findViewById<android.view.ViewGroup>(R.id.poll_options).getChildAt(1) as TextView).text.toString())
+    }
+
+    @Test
+    fun superUserPublishesADraftPollThenDeletesIt() {
+        val ann = otherMember()
+        api("POST", "polls", ann, """{"organization":"$ORG","data":{"question":"Picnic?","options":[{"option":"Yes"},{"option":"No"}]}}""")
+        val home = openFeed("moderator@riverside.example", "Moderate2020")
+        home.findViewById<View>(R.id.feeds_tab_polls).performClick()
+        val list = feed(home)
+        idle({ rows(home); list.childCount == 1 })
+        click(list.getChildAt(0), R.id.feed_menu)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val publish = follow<PublishPollActivity>(home)
+        assertEquals("Picnic?", publish.findViewById<TextView>(R.id.publish_poll_question).text.toString())
+        publish.findViewById<View>(R.id.publish_poll_publish).performClick()
+        idle({ publish.isFinishing })
+        val bo = otherMember("bo@example.org")
+        val others = { api("GET", "polls?organization=$ORG&page=1&limit=20", bo).getAsJsonObject("data").getAsJsonArray("polls").size() }
+        assertEquals(1, others())
+
+        home.findViewById<View>(R.id.feeds_tab_news).performClick()
+        home.findViewById<View>(R.id.feeds_tab_polls).performClick()
+        idle({ rows(home); list.childCount == 1 })
+        click(list.getChildAt(0), R.id.feed_menu)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle({ rows(home); list.childCount == 0 })
+        assertEquals(0, list.childCount)
+        assertEquals(0, others())
+    }
+
+    @Test
+    fun audioPlaysAndPausesInTheRow() {
+        val song = "http://127.0.0.1:8080/s3/example-bucket/audio/song.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        post(otherMember(), "song", type = "3", media = """["$song"]""")
+        val home = openFeed()
+        community(home) { it == listOf("song") }
+        val adapter = feed(home).adapter as NewsfeedsAdapter
+
+        click(row(home, "song"), R.id.audio_play)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // The platform reports the prepared player as an event after prepare() returns.
+        shadowOf(adapter.mPlayer).invokePreparedListener()
+        assertTrue(adapter.mPlayer!!.isPlaying)
+        assertEquals(View.VISIBLE, row(home, "song").findViewById<View>(R.id.audio_pause).visibility)
+
+        click(row(home, "song"), R.id.audio_pause)
+        assertFalse(adapter.mPlayer!!.isPlaying)
+        assertEquals(View.VISIBLE, row(home, "song").findViewById<View>(R.id.audio_play).visibility)
+    }
+
+    @Test
+    fun videoPlaysInTheRowAndGoesFullScreenWithItsPlayer() {
+        post(otherMember(), "film", type = "4", media = """["http://127.0.0.1:8080/vimeo/videos/1"]""")
+        val home = openFeed()
+        community(home) { it == listOf("film") }
+
+        click(row(home, "film"), R.id.video_thumb_play)
+        val player = NewsfeedsAdapter.exoPlayer!!
+        assertEquals(MediaItem.fromUri("http://127.0.0.1:8080/vimeo/videos/1").playbackProperties, player.currentMediaItem!!.playbackProperties)
+        assertTrue(player.playWhenReady)
+
+        click(row(home, "film"), R.id.exo_fullscreen_icon)
+        val full = follow<FullScreenActivity>(home)
+        assertEquals(player, full.findViewById<PlayerView>(R.id.full_screen_player_view).player)
     }
 
     @Test
