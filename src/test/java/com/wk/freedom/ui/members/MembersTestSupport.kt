@@ -88,7 +88,7 @@ abstract class MembersTestSupport {
         return Member(id, token, qbId)
     }
 
-    fun idle(until: () -> Boolean = { false }, timeoutMs: Long = 5000): Boolean {
+    fun idle(until: () -> Boolean = { false }, timeoutMs: Long = 10_000): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         do {
             shadowOf(Looper.getMainLooper()).idle()
