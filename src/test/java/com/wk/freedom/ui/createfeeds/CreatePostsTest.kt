@@ -100,6 +100,19 @@ class CreatePostsTest : FeedTestSupport() {
     }
 
     @Test
+    fun youTubeLinkIsPostedAsAYouTubeRow() {
+        val home = openFeed()
+        home.findViewById<View>(R.id.feeds_create_video).performClick()
+        val screen = follow<Activity>(home)
+        screen.findViewById<EditText>(R.id.create_post_text).setText("Our talk")
+        screen.findViewById<EditText>(R.id.create_post_links).setText("https://youtu.be/abc123")
+        screen.findViewById<View>(R.id.create_post_send).performClick()
+        idle({ screen.isFinishing })
+        assertEquals("https://youtu.be/abc123", topPostMedia(home, "Our talk"))
+        assertTrue(row(home, "Our talk").findViewById<View?>(R.id.youtube_player_view) != null)
+    }
+
+    @Test
     fun fileLinksArePostedWithTheirText() {
         val home = openFeed()
         home.findViewById<View>(R.id.feeds_create_file).performClick()
