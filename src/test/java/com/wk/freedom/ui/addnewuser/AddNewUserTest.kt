@@ -9,16 +9,9 @@ import com.wk.freedom.R
 import androidx.room.Room
 import android.widget.EditText
 import com.wk.freedom.data.model.room.AppDatabase
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openSettings
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.type
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.work.SyncWorker
 import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,23 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class AddNewUserTest {
-    private var server: LocalServer? = null
+class AddNewUserTest : AppTestSupport() {
     private val app = RuntimeEnvironment.getApplication()
     /** The app's database file, read from the test's thread. */
     private val users = Room.databaseBuilder(app, AppDatabase::class.java, "freedom.db").allowMainThreadQueries().build().userDao()
 
     @Before
-    fun start() {
-        server = LocalServer.start(8080)
+    fun ownWorkManager() {
         // WorkManager keeps one instance per process; this test's app gets its own, as a new process would.
         val config = (app as Configuration.Provider).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-    }
-
-    @After
-    fun stop() {
-        server?.stop()
     }
 
     private fun addUser(firstName: String, email: String, phone: String): AddNewUserActivity {
@@ -73,8 +59,7 @@ class AddNewUserTest {
         waitFor("the stored user") { users.getAllUser().singleOrNull() }
         assertEquals("jo@walker.example", users.getAllUser().single().email)
 
-        server!!.stop()
-        server = null
+        server.stop()
         sync()
         assertEquals(1, users.getAllUser().size)
 
@@ -82,7 +67,7 @@ class AddNewUserTest {
         sync()
         assertEquals(0, users.getAllUser().size)
         val login = call("POST", "auth/users/login/mobile", """{"email":"jo@walker.example","password":"x"}""")
-        assertEquals("Incorrect password", login.asJsonObject.getAsJsonObject("errors").getAsJsonArray("messages")[0].asString)
+        assertEquals("Incorrect password", login.getAsJsonObject("errors").getAsJsonArray("messages")[0].asString)
     }
 
     @Test

@@ -3,39 +3,17 @@ package com.wk.freedom.ui.changecommunity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.dashboard.DashboardActivity
 import com.wk.freedom.ui.splash.SplashActivity
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.OTHER_ORG
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class AddAccountTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class AddAccountTest : AppTestSupport() {
     @Test
     fun switchingTheCommunityMakesItTheActiveOneAndStartsOver() {
         val token = token(ADMIN_EMAIL, ADMIN_PASSWORD)
@@ -61,7 +39,7 @@ class AddAccountTest {
         feed.measure(0, 0)
         feed.layout(0, 0, 1000, 1000)
         assertEquals("Liberty news", feed.getChildAt(0).findViewById<android.widget.TextView>(R.id.feed_description).text.toString())
-        val active = call("GET", "users/allorganizations", token = token).asJsonObject.getAsJsonObject("data")
+        val active = call("GET", "users/allorganizations", token = token).getAsJsonObject("data")
             .getAsJsonArray("user").map { it.asJsonObject }.first { it["isActive"].asInt == 1 }
         assertEquals(OTHER_ORG, active.getAsJsonObject("organization")["_id"].asString)
     }

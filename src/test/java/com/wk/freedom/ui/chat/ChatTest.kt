@@ -91,7 +91,7 @@ class ChatTest : MembersTestSupport() {
 
     @Test
     fun startAChatFromTheChatsScreenAndFindItListed() {
-        val home = openHome()
+        val home = openAnnsHome()
         home.findViewById<View>(R.id.tab_chat).performClick()
         val chats = follow<FragmentActivity>(home)
         assertTrue(idle({ chats.findViewById<View>(R.id.chat_dialogs_empty).visibility == View.VISIBLE }))

@@ -25,10 +25,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CreatePostsTest : FeedTestSupport() {
 
-    private fun officeToken() = api("POST", "auth/users/login/mobile", null, """{"email":"office@riverside.example","password":"Riverside2020"}""")
-        .getAsJsonObject("data").getAsJsonObject("user")["accessToken"].asString
+    private fun officeToken() = token(ADMIN_EMAIL, ADMIN_PASSWORD)
 
-    private fun officialPosts() = api("GET", "newsfeeds?organization=$ORG&creatorType=1&page=1&limit=20", officeToken())
+    private fun officialPosts() = call("GET", "newsfeeds?organization=$ORG&creatorType=1&page=1&limit=20", token = officeToken())
         .getAsJsonObject("data").getAsJsonArray("newsfeeds").map { it.asJsonObject["description"].asString }
 
     @Test
@@ -37,7 +36,7 @@ class CreatePostsTest : FeedTestSupport() {
         home.findViewById<View>(R.id.feeds_create_post).performClick()
         val screen = follow<Activity>(home)
         screen.findViewById<View>(R.id.create_post_send).performClick()
-        assertEquals(screen.getString(R.string.feed_post_empty), lastToast())
+        assertEquals(screen.getString(R.string.feed_post_empty), toast())
 
         screen.findViewById<EditText>(R.id.create_post_text).setText("Hello all")
         screen.findViewById<View>(R.id.create_post_send).performClick()
@@ -64,7 +63,7 @@ class CreatePostsTest : FeedTestSupport() {
         home.findViewById<View>(R.id.feeds_tab_news).performClick()
         idle({ rows(home).firstOrNull() == text })
         assertEquals(text, rows(home).first())
-        val post = api("GET", "newsfeeds?organization=$ORG&creatorType=1&page=1&limit=20", officeToken())
+        val post = call("GET", "newsfeeds?organization=$ORG&creatorType=1&page=1&limit=20", token = officeToken())
             .getAsJsonObject("data").getAsJsonArray("newsfeeds")[0].asJsonObject
         return post.getAsJsonArray("media")[0].asString
     }
@@ -132,13 +131,13 @@ class CreatePostsTest : FeedTestSupport() {
         screen.findViewById<EditText>(R.id.create_poll_question).setText("Lunch?")
         screen.findViewById<EditText>(R.id.create_poll_option_1).setText("Soup")
         screen.findViewById<View>(R.id.create_poll_send).performClick()
-        assertEquals(screen.getString(R.string.feed_poll_options_few), lastToast())
+        assertEquals(screen.getString(R.string.feed_poll_options_few), toast())
 
         screen.findViewById<EditText>(R.id.create_poll_option_2).setText("Salad")
         screen.findViewById<View>(R.id.create_poll_send).performClick()
         idle({ screen.isFinishing })
         assertTrue(screen.isFinishing)
-        val polls = api("GET", "polls?organization=$ORG&page=1&limit=20", officeToken())
+        val polls = call("GET", "polls?organization=$ORG&page=1&limit=20", token = officeToken())
             .getAsJsonObject("data").getAsJsonArray("polls")
         assertEquals("Lunch?", polls[0].asJsonObject.getAsJsonObject("data")["question"].asString)
     }
@@ -148,7 +147,7 @@ class CreatePostsTest : FeedTestSupport() {
         post(officeToken(), "draft")
         val home = openFeed()
         click(row(home, "draft"), R.id.feed_menu)
-        idle()
+        idle(timeoutMs = 5000)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.feed_menu_edit).performClick()
         val screen = follow<Activity>(home)
         assertEquals("draft", screen.findViewById<EditText>(R.id.create_post_text).text.toString())

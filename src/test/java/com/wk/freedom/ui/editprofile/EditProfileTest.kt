@@ -5,52 +5,33 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.wk.freedom.R
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.dashboard.DashboardActivity
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.data
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.type
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class EditProfileTest {
-    private lateinit var server: LocalServer
+class EditProfileTest : AppTestSupport() {
     private lateinit var home: DashboardActivity
     private lateinit var screen: EditProfileActivity
 
     @Before
-    fun start() {
-        server = LocalServer.start(8080)
+    fun openEditProfile() {
         home = openHome()
         val profile = openProfile(home)
         click(profile, R.id.profile_edit)
         screen = next(profile, EditProfileActivity::class.java)
     }
 
-    @After
-    fun stop() = server.stop()
-
     private fun me(email: String = ADMIN_EMAIL): JsonObject =
         data(call("GET", "users/me", token = token(email, ADMIN_PASSWORD)), "user")
 
     private fun toast(id: Int) = waitFor("the message") {
-        ShadowToast.getTextOfLatestToast()?.takeIf { it == RuntimeEnvironment.getApplication().getString(id) }
+        toast()?.takeIf { it == RuntimeEnvironment.getApplication().getString(id) }
     }
 
     private fun fillRequired() {
@@ -142,7 +123,7 @@ class EditProfileTest {
 
         toast(R.string.profile_position_saved)
         val membership = call("GET", "users/allorganizations", token = token(ADMIN_EMAIL, ADMIN_PASSWORD))
-            .asJsonObject.getAsJsonObject("data").getAsJsonArray("user").map { it.asJsonObject }
+            .getAsJsonObject("data").getAsJsonArray("user").map { it.asJsonObject }
             .first { it.getAsJsonObject("organization")["_id"].asString == ORG }
         assertEquals("5f0c1a2b3c4d5e6f7a8b9e02", membership["position"].asString)
     }

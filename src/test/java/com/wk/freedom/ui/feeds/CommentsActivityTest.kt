@@ -33,7 +33,7 @@ class CommentsActivityTest : FeedTestSupport() {
         idle({ comments.findViewById<View>(R.id.comments_empty).visibility == View.VISIBLE })
 
         comments.findViewById<View>(R.id.comments_send).performClick()
-        assertEquals(comments.getString(R.string.feed_comment_empty), lastToast())
+        assertEquals(comments.getString(R.string.feed_comment_empty), toast())
 
         input.setText("Nice")
         comments.findViewById<View>(R.id.comments_send).performClick()

@@ -31,7 +31,7 @@ class FeedsFragmentTest : FeedTestSupport() {
 
     private fun menu(home: Activity, text: String): View {
         click(row(home, text), R.id.feed_menu)
-        idle()
+        idle(timeoutMs = 5000)
         return ShadowDialog.getLatestDialog().findViewById<View>(R.id.feed_menu_cancel).rootView
     }
 
@@ -76,8 +76,7 @@ class FeedsFragmentTest : FeedTestSupport() {
 
     @Test
     fun ownDeletedPostDisappears() {
-        val office = api("POST", "auth/users/login/mobile", null, """{"email":"office@riverside.example","password":"Riverside2020"}""")
-            .getAsJsonObject("data").getAsJsonObject("user")["accessToken"].asString
+        val office = token(ADMIN_EMAIL, ADMIN_PASSWORD)
         post(office, "mine")
         val home = openFeed()
         assertEquals(listOf("mine"), rows(home))
@@ -97,11 +96,11 @@ class FeedsFragmentTest : FeedTestSupport() {
         val dialog = menu(home, "spam")
         click(dialog, R.id.feed_menu_report)
         dialog.findViewById<Button>(R.id.feed_menu_report_send).performClick()
-        assertEquals(home.getString(R.string.feed_reason_empty), lastToast())
+        assertEquals(home.getString(R.string.feed_reason_empty), toast())
         dialog.findViewById<EditText>(R.id.feed_menu_report_reason).setText("advertising")
         dialog.findViewById<Button>(R.id.feed_menu_report_send).performClick()
-        idle({ lastToast() == home.getString(R.string.feed_reported) })
-        assertEquals(home.getString(R.string.feed_reported), lastToast())
+        idle({ toast() == home.getString(R.string.feed_reported) })
+        assertEquals(home.getString(R.string.feed_reported), toast())
 
         click(menu(home, "more"), R.id.feed_menu_block)
         idle({ rows(home).isEmpty() })
@@ -111,11 +110,9 @@ class FeedsFragmentTest : FeedTestSupport() {
     @Test
     fun voteInAPublishedPollIsCounted() {
         val ann = otherMember()
-        val poll = api("POST", "polls", ann, """{"organization":"$ORG","data":{"question":"Lunch?","options":[{"option":"Soup"},{"option":"Salad"}]}}""")
-            .getAsJsonObject("data").getAsJsonObject("poll")["_id"].asString
-        val office = api("POST", "auth/users/login/mobile", null, """{"email":"office@riverside.example","password":"Riverside2020"}""")
-            .getAsJsonObject("data").getAsJsonObject("user")["accessToken"].asString
-        api("PATCH", "polls/$poll", office, """{"publish":1}""")
+        val poll = data(call("POST", "polls", """{"organization":"$ORG","data":{"question":"Lunch?","options":[{"option":"Soup"},{"option":"Salad"}]}}""", ann), "poll")["_id"].asString
+        val office = token(ADMIN_EMAIL, ADMIN_PASSWORD)
+        call("PATCH", "polls/$poll", """{"publish":1}""", office)
         val home = openFeed()
         home.findViewById<View>(R.id.feeds_tab_polls).performClick()
         val list = feed(home)
@@ -129,7 +126,7 @@ class FeedsFragmentTest : FeedTestSupport() {
     @Test
     fun superUserPublishesADraftPollThenDeletesIt() {
         val ann = otherMember()
-        api("POST", "polls", ann, """{"organization":"$ORG","data":{"question":"Picnic?","options":[{"option":"Yes"},{"option":"No"}]}}""")
+        call("POST", "polls", """{"organization":"$ORG","data":{"question":"Picnic?","options":[{"option":"Yes"},{"option":"No"}]}}""", ann)
         val home = openFeed("moderator@riverside.example", "Moderate2020")
         home.findViewById<View>(R.id.feeds_tab_polls).performClick()
         val list = feed(home)
@@ -141,7 +138,7 @@ class FeedsFragmentTest : FeedTestSupport() {
         publish.findViewById<View>(R.id.publish_poll_publish).performClick()
         idle({ publish.isFinishing })
         val bo = otherMember("bo@example.org")
-        val others = { api("GET", "polls?organization=$ORG&page=1&limit=20", bo).getAsJsonObject("data").getAsJsonArray("polls").size() }
+        val others = { call("GET", "polls?organization=$ORG&page=1&limit=20", token = bo).getAsJsonObject("data").getAsJsonArray("polls").size() }
         assertEquals(1, others())
 
         home.findViewById<View>(R.id.feeds_tab_news).performClick()

@@ -3,37 +3,17 @@ package com.wk.freedom.ui.forgorpassword
 import android.view.View
 
 import com.wk.freedom.R
-import com.wk.freedom.ui.OnboardTestSupport.DASHBOARD
-import com.wk.freedom.ui.OnboardTestSupport.click
-import com.wk.freedom.ui.OnboardTestSupport.logIn
-import com.wk.freedom.ui.OnboardTestSupport.next
-import com.wk.freedom.ui.OnboardTestSupport.startAtLogin
-import com.wk.freedom.ui.OnboardTestSupport.type
-import com.wk.freedom.ui.OnboardTestSupport.waitFor
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.login.LoginActivity
 import com.wk.freedom.ui.signup.createpassword.CreatePasswordActivity
 
-import localserver.LocalServer
-
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ForgotPasswordActivityTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class ForgotPasswordActivityTest : AppTestSupport() {
     @Test
     fun codeByPhoneSetsANewPasswordThatLogsIn() {
         val login = startAtLogin()

@@ -25,7 +25,7 @@ class MembersFragmentTest : MembersTestSupport() {
 
     @Test
     fun unblockAMemberFromTheList() {
-        api("POST", "useraction", ann.token, """{"user":"${ann.id}","actionOn":"${bob.id}","action":6}""")
+        call("POST", "useraction", """{"user":"${ann.id}","actionOn":"${bob.id}","action":6}""", ann.token)
         val home = openMembers()
         val blocked = row(home, "Bob Brown (Blocked)")
 
@@ -34,7 +34,7 @@ class MembersFragmentTest : MembersTestSupport() {
         popup.findViewById<View>(R.id.block_user_member).performClick()
 
         assertTrue(idle({ "Bob Brown" in rows(home) }))
-        val seen = api("GET", "users/${bob.id}", ann.token).getAsJsonObject("data").getAsJsonObject("user")
+        val seen = data(call("GET", "users/${bob.id}", token = ann.token), "user")
         assertEquals(false, seen["blocked"].asBoolean)
     }
 }

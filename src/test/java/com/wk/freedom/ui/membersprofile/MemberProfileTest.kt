@@ -36,7 +36,7 @@ class MemberProfileTest : MembersTestSupport() {
         popup(profile).findViewById<View>(R.id.block_user_member).performClick()
 
         assertTrue(idle({ profile.isFinishing }))
-        val seen = api("GET", "users/${bob.id}", ann.token).getAsJsonObject("data").getAsJsonObject("user")
+        val seen = data(call("GET", "users/${bob.id}", token = ann.token), "user")
         assertEquals(true, seen["blocked"].asBoolean)
     }
 
@@ -47,17 +47,17 @@ class MemberProfileTest : MembersTestSupport() {
         dialog.findViewById<View>(R.id.feeds_report_member).performClick()
 
         dialog.findViewById<View>(R.id.post_report_member).performClick()
-        assertEquals("Reason is empty..", lastToast())
+        assertEquals("Reason is empty..", toast())
 
         dialog.findViewById<EditText>(R.id.edt_report_member).setText("Spam in my messages")
         dialog.findViewById<View>(R.id.post_report_member).performClick()
-        assertTrue(idle({ lastToast() == "Reported..." }))
+        assertTrue(idle({ toast() == "Reported..." }))
     }
 
     @Test
     fun aMemberWithoutAChatAccountCannotBeMessaged() {
         val profile = openProfile("Dan Dale")
         profile.findViewById<View>(R.id.btn_chat).performClick()
-        assertEquals("Dan not registered with QB", lastToast())
+        assertEquals("Dan not registered with QB", toast())
     }
 }

@@ -3,38 +3,26 @@ package com.wk.freedom.ui.notification
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.otherMember
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
+import com.wk.freedom.ui.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        server = LocalServer.start(8080)
+class NotificationTest : AppTestSupport() {
+    /** A second member of the seed community, signed in elsewhere; returns its token. */
+    private fun otherMember(email: String, firstName: String): String {
+        val (id, token) = register(email, firstName, "Member", "secret")
+        call("POST", "user-organizations", """{"user":"$id","organization":"$ORG"}""", token)
+        server.approveMembership(id, ORG)
+        return token
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun aNewPostIsNotifiedAndOpens() {
-        val ann = otherMember(server, "ann@riverside.example", "Ann")
+        val ann = otherMember("ann@riverside.example", "Ann")
         call("POST", "newsfeeds", """{"type":"1","description":"River cleanup","organization":"$ORG"}""", ann)
         val home = openHome()
         click(home, R.id.tab_notifications)
@@ -59,7 +47,7 @@ class NotificationTest {
         call("POST", "users/logout", token = token)
         click(home, R.id.tab_notifications)
 
-        waitFor("the server's answer") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Unauthorized" } }
+        waitFor("the server's answer") { toast()?.takeIf { it == "Unauthorized" } }
         assertNotNull(home.prefUtils.getPrefUser())
     }
 }

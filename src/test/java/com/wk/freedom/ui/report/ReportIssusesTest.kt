@@ -1,14 +1,7 @@
 package com.wk.freedom.ui.report
 
 import com.wk.freedom.R
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openSettings
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.type
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
+import com.wk.freedom.ui.AppTestSupport
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -16,24 +9,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class ReportIssusesTest {
-    private lateinit var server: LocalServer
+class ReportIssusesTest : AppTestSupport() {
     private lateinit var screen: ReportIssuses
 
     @Before
-    fun start() {
-        server = LocalServer.start(8080)
+    fun openReport() {
         val home = openHome()
         openSettings(home)
         click(home, R.id.settings_report)
         screen = next(home, ReportIssuses::class.java)
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun aSuggestionIsSent() {
@@ -42,14 +29,14 @@ class ReportIssusesTest {
         click(screen, R.id.report_send)
 
         waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.profile_report_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.profile_report_sent), toast())
     }
 
     @Test
     fun anEmptyDescriptionIsRefused() {
         click(screen, R.id.report_send)
 
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.profile_report_empty), ShadowToast.getTextOfLatestToast())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.profile_report_empty), toast())
         assertFalse(screen.isFinishing)
     }
 }

@@ -4,40 +4,20 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.wk.freedom.R
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.login.LoginActivity
 import com.wk.freedom.ui.privacy.PrivacyPolicy
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.next
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openSettings
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class SettingsTest : AppTestSupport() {
     private fun status(path: String, token: String): String =
-        call("GET", path, token = token).asJsonObject.getAsJsonObject("errors")?.getAsJsonArray("messages")?.get(0)?.asString ?: "ok"
+        call("GET", path, token = token).getAsJsonObject("errors")?.getAsJsonArray("messages")?.get(0)?.asString ?: "ok"
 
     @Test
     fun logOutEndsTheSessionAndOpensTheLogin() {
@@ -61,7 +41,7 @@ class SettingsTest {
         next(home, LoginActivity::class.java)
         assertNull(home.prefUtils.getPrefUser())
         val login = call("POST", "auth/users/login/mobile", """{"email":"$ADMIN_EMAIL","password":"$ADMIN_PASSWORD"}""")
-        assertEquals("User not found", login.asJsonObject.getAsJsonObject("errors").getAsJsonArray("messages")[0].asString)
+        assertEquals("User not found", login.getAsJsonObject("errors").getAsJsonArray("messages")[0].asString)
     }
 
     @Test

@@ -7,31 +7,17 @@ import android.widget.CheckBox
 import android.widget.EditText
 
 import com.wk.freedom.R
-import com.wk.freedom.ui.OnboardTestSupport.call
-import com.wk.freedom.ui.OnboardTestSupport.click
-import com.wk.freedom.ui.OnboardTestSupport.download
-import com.wk.freedom.ui.OnboardTestSupport.next
-import com.wk.freedom.ui.OnboardTestSupport.nextIntent
-import com.wk.freedom.ui.OnboardTestSupport.open
-import com.wk.freedom.ui.OnboardTestSupport.prefs
-import com.wk.freedom.ui.OnboardTestSupport.startAtLogin
-import com.wk.freedom.ui.OnboardTestSupport.toast
-import com.wk.freedom.ui.OnboardTestSupport.type
-import com.wk.freedom.ui.OnboardTestSupport.waitFor
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.attachprofilepicture.ImagePickerActivity
 import com.wk.freedom.ui.signup.createaccount.CreateProfileActivity
 import com.wk.freedom.ui.signup.createpassword.CreatePasswordActivity
 import com.wk.freedom.ui.signup.organizationselection.OrganizationActivity
 import com.wk.freedom.ui.verifyotp.VerifyOTPActivity
 
-import localserver.LocalServer
-
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,17 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class SignupActivityTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class SignupActivityTest : AppTestSupport() {
     /** From the login screen to the code screen for a new number. */
     private fun registerNumber(number: String): VerifyOTPActivity {
         val login = startAtLogin()
@@ -92,8 +68,7 @@ class SignupActivityTest {
         click(profile, R.id.profile_save)
         next(profile, OrganizationActivity::class.java)
 
-        val user = call("GET", "users/me", token = prefs().prefUser!!.accessToken!!.removePrefix("Bearer "))
-            .getAsJsonObject("user")
+        val user = data(call("GET", "users/me", token = prefs().prefUser!!.accessToken!!.removePrefix("Bearer ")), "user")
         assertEquals("Ann", user.get("firstName").asString)
         assertEquals("Springfield", user.getAsJsonObject("address").get("city").asString)
         val url = user.get("profileImageUrl").asString

@@ -3,22 +3,11 @@ package com.wk.freedom.ui.splash
 import android.widget.TextView
 
 import com.wk.freedom.R
-import com.wk.freedom.ui.OnboardTestSupport.DASHBOARD
-import com.wk.freedom.ui.OnboardTestSupport.SEED_EMAIL
-import com.wk.freedom.ui.OnboardTestSupport.SEED_PASSWORD
-import com.wk.freedom.ui.OnboardTestSupport.logIn
-import com.wk.freedom.ui.OnboardTestSupport.nextIntent
-import com.wk.freedom.ui.OnboardTestSupport.open
-import com.wk.freedom.ui.OnboardTestSupport.startAtLogin
-import com.wk.freedom.ui.OnboardTestSupport.waitFor
+import com.wk.freedom.ui.AppTestSupport
 
-import localserver.LocalServer
-
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,17 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun startServer() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stopServer() = server.stop()
-
+class SplashActivityTest : AppTestSupport() {
     @Test
     fun freshInstallOpensLogin() {
         startAtLogin()
@@ -45,13 +24,13 @@ class SplashActivityTest {
 
     @Test
     fun loggedInUserGoesHome() {
-        assertEquals(DASHBOARD, logIn(startAtLogin(), SEED_EMAIL, SEED_PASSWORD).component?.className)
+        assertEquals(DASHBOARD, logIn(startAtLogin(), ADMIN_EMAIL, ADMIN_PASSWORD).component?.className)
         assertEquals(DASHBOARD, nextIntent(open(SplashActivity::class.java)).component?.className)
     }
 
     @Test
     fun theNextStartOfTheAppReportsTheMembersSession() {
-        logIn(startAtLogin(), SEED_EMAIL, SEED_PASSWORD)
+        logIn(startAtLogin(), ADMIN_EMAIL, ADMIN_PASSWORD)
         RuntimeEnvironment.getApplication().onCreate()
         waitFor("the session") { server.records().any { it["kind"].asString == "session" } }
         val session = server.records().first { it["kind"].asString == "session" }

@@ -3,35 +3,14 @@ package com.wk.freedom.ui.userprofile
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_EMAIL
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ADMIN_PASSWORD
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.ORG
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.call
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.click
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openHome
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.openProfile
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.token
-import com.wk.freedom.ui.userprofile.ProfileTestSupport.waitFor
-import localserver.LocalServer
-import org.junit.After
+import com.wk.freedom.ui.AppTestSupport
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class UserProfileTest {
-    private lateinit var server: LocalServer
-
-    @Before
-    fun start() {
-        server = LocalServer.start(8080)
-    }
-
-    @After
-    fun stop() = server.stop()
-
+class UserProfileTest : AppTestSupport() {
     @Test
     fun ownProfileShowsTheDetailsAndTheOwnPosts() {
         call("POST", "newsfeeds", """{"type":"1","description":"Cleanup on Saturday","organization":"$ORG"}""",

@@ -7,29 +7,13 @@ import android.widget.TextView
 import com.quickblox.core.QBSettings
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.Organization
-import com.wk.freedom.ui.OnboardTestSupport.DASHBOARD
-import com.wk.freedom.ui.OnboardTestSupport.LIBERTY
-import com.wk.freedom.ui.OnboardTestSupport.call
-import com.wk.freedom.ui.OnboardTestSupport.click
-import com.wk.freedom.ui.OnboardTestSupport.logIn
-import com.wk.freedom.ui.OnboardTestSupport.next
-import com.wk.freedom.ui.OnboardTestSupport.nextIntent
-import com.wk.freedom.ui.OnboardTestSupport.open
-import com.wk.freedom.ui.OnboardTestSupport.prefs
-import com.wk.freedom.ui.OnboardTestSupport.startAtLogin
-import com.wk.freedom.ui.OnboardTestSupport.toast
-import com.wk.freedom.ui.OnboardTestSupport.type
-import com.wk.freedom.ui.OnboardTestSupport.userAtCommunityStep
-import com.wk.freedom.ui.OnboardTestSupport.waitFor
+import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.login.LoginActivity
 import com.wk.freedom.ui.signup.approval.ApprovalActivity
 import com.wk.freedom.ui.signup.invitationpin.InvitePinActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationPrivacyPolicyActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationProfileActivity
 
-import localserver.LocalServer
-
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -40,28 +24,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class OrganizationActivityTest {
-    private lateinit var server: LocalServer
-
+class OrganizationActivityTest : AppTestSupport() {
     @Before
-    fun startServer() {
-        server = LocalServer.start(8080)
+    fun pointTheChatAtTheServer() {
         // The chat stand-in's endpoint is global; other tests point it at their own servers.
         QBSettings.getInstance().setEndpoint("http://127.0.0.1:8080/qb/")
     }
 
-    @After
-    fun stopServer() = server.stop()
-
     @Test
     fun newUserJoinsACommunityGetsAChatAccountAndWaitsForApproval() {
-        userAtCommunityStep(server, "2025550181", "Secret123")
+        userAtCommunityStep("2025550181", "Secret123")
         val login = startAtLogin()
-        val choose = open(OrganizationActivity::class.java, logIn(login, "2025550181", "Secret123")
-            .also { assertEquals(OrganizationActivity::class.java.name, it.component?.className) })
+        val choose = opened(logIn(login, "2025550181", "Secret123"), OrganizationActivity::class.java)
         val list = choose.findViewById<ListView>(R.id.org_list)
         waitFor("the communities") { list.adapter != null }
-        val liberty = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Organization)._id == LIBERTY }
+        val liberty = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Organization)._id == OTHER_ORG }
         list.adapter.getView(liberty, null, list).performClick()
 
         val join = next(choose, OrganizationProfileActivity::class.java)
@@ -79,22 +56,20 @@ class OrganizationActivityTest {
         val again = next(join, LoginActivity::class.java)
         assertNotNull(prefs().qbUserId)
         assertEquals(prefs().qbUserId.toString(), prefs().qbid)
-        val waiting = open(ApprovalActivity::class.java, logIn(again, "2025550181", "Secret123")
-            .also { assertEquals(ApprovalActivity::class.java.name, it.component?.className) })
+        val waiting = opened(logIn(again, "2025550181", "Secret123"), ApprovalActivity::class.java)
         assertTrue(waiting.findViewById<TextView>(R.id.approval_message).text.contains("Liberty Party"))
     }
 
     @Test
     fun waitingUserResendsThePaymentLinkAndOnceApprovedGoesHome() {
-        val (id, token) = userAtCommunityStep(server, "2025550182", "Secret123")
-        call("POST", "user-organizations", """{"user":"$id","organization":"$LIBERTY","isActive":"1","status":"1"}""", token)
+        val (id, token) = userAtCommunityStep("2025550182", "Secret123")
+        call("POST", "user-organizations", """{"user":"$id","organization":"$OTHER_ORG","isActive":"1","status":"1"}""", token)
         call("PATCH", "users/me", """{"currentStep":"7"}""", token)
-        val waiting = open(ApprovalActivity::class.java, logIn(startAtLogin(), "2025550182", "Secret123")
-            .also { assertEquals(ApprovalActivity::class.java.name, it.component?.className) })
+        val waiting = opened(logIn(startAtLogin(), "2025550182", "Secret123"), ApprovalActivity::class.java)
         click(waiting, R.id.approval_resend)
         waitFor("the payment link") { toast() == waiting.getString(R.string.onboard_payment_link_sent) }
         assertTrue(server.outbox().any { it.get("kind").asString == "payment-link" })
-        server.approveMembership(id, LIBERTY)
+        server.approveMembership(id, OTHER_ORG)
         click(waiting, R.id.approval_login)
         val login = next(waiting, LoginActivity::class.java)
         type(login, R.id.login_password, "Secret123")
@@ -104,7 +79,7 @@ class OrganizationActivityTest {
 
     @Test
     fun wrongInvitationPinIsRefused() {
-        userAtCommunityStep(server, "2025550183", "Secret123")
+        userAtCommunityStep("2025550183", "Secret123")
         val choose = open(OrganizationActivity::class.java, logIn(startAtLogin(), "2025550183", "Secret123"))
         click(choose, R.id.org_invite_pin)
         val pin = next(choose, InvitePinActivity::class.java)
