@@ -98,15 +98,20 @@ class CreatePostsTest : FeedTestSupport() {
         assertEquals("mp4 film", URL(topPostMedia(home, "Our film")).readText())
     }
 
+    /** Opens a create screen from the feed, types the text and the link, sends, and waits for the screen to close. */
+    private fun postLink(home: Activity, button: Int, text: String, link: String) {
+        home.findViewById<View>(button).performClick()
+        val screen = follow<Activity>(home)
+        screen.findViewById<EditText>(R.id.create_post_text).setText(text)
+        screen.findViewById<EditText>(R.id.create_post_links).setText(link)
+        screen.findViewById<View>(R.id.create_post_send).performClick()
+        idle({ screen.isFinishing })
+    }
+
     @Test
     fun youTubeLinkIsPostedAsAYouTubeRow() {
         val home = openFeed()
-        home.findViewById<View>(R.id.feeds_create_video).performClick()
-        val screen = follow<Activity>(home)
-        screen.findViewById<EditText>(R.id.create_post_text).setText("Our talk")
-        screen.findViewById<EditText>(R.id.create_post_links).setText("https://youtu.be/abc123")
-        screen.findViewById<View>(R.id.create_post_send).performClick()
-        idle({ screen.isFinishing })
+        postLink(home, R.id.feeds_create_video, "Our talk", "https://youtu.be/abc123")
         assertEquals("https://youtu.be/abc123", topPostMedia(home, "Our talk"))
         assertTrue(row(home, "Our talk").findViewById<View?>(R.id.youtube_player_view) != null)
     }
@@ -114,12 +119,7 @@ class CreatePostsTest : FeedTestSupport() {
     @Test
     fun fileLinksArePostedWithTheirText() {
         val home = openFeed()
-        home.findViewById<View>(R.id.feeds_create_file).performClick()
-        val screen = follow<Activity>(home)
-        screen.findViewById<EditText>(R.id.create_post_text).setText("Minutes")
-        screen.findViewById<EditText>(R.id.create_post_links).setText("http://127.0.0.1:8080/minutes.pdf")
-        screen.findViewById<View>(R.id.create_post_send).performClick()
-        idle({ screen.isFinishing })
+        postLink(home, R.id.feeds_create_file, "Minutes", "http://127.0.0.1:8080/minutes.pdf")
         assertEquals("http://127.0.0.1:8080/minutes.pdf", topPostMedia(home, "Minutes"))
     }
 
