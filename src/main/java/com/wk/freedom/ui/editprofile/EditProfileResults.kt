@@ -5,14 +5,6 @@ import com.wk.freedom.data.remote.reqres.DataX
 import com.wk.freedom.data.remote.reqres.PositionData
 import com.wk.freedom.ui.signup.organizationprofile.PositionResult
 import com.wk.freedom.ui.verifyotp.UpdateOrgResult
-import com.wk.freedom.ui.verifyotp.ValidateEmailPhoneNumber
-
-/** A check of the e-mail or phone: on success value(data) is what the screen carries on with. */
-internal fun validation(result: Result<*>, value: (Any?) -> String?): ValidateEmailPhoneNumber =
-    when (result) {
-        is Result.Success -> ValidateEmailPhoneNumber(value(result.data))
-        is Result.Error -> ValidateEmailPhoneNumber(null, result.resId, result.msg)
-    }
 
 /** The new position's membership id, or why it was not saved. */
 internal fun orgResult(result: Result<DataX>): UpdateOrgResult =

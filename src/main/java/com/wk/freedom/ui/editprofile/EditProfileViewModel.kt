@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.wk.freedom.ui.verifyotp.verifyOTP as verifyOTPTask
+import com.wk.freedom.ui.verifyotp.validation
 import com.wk.freedom.ui.verifyotp.verifyOTPPhoneNumber
 import com.wk.freedom.ui.verifyotp.updateUserProfileImage as updateUserProfileImageTask
 import com.wk.freedom.ui.verifyotp.uploadedStatus as uploadedStatusTask

@@ -8,6 +8,7 @@ import com.wk.freedom.data.remote.ForgotPasswordRepository
 import com.wk.freedom.data.remote.Result
 import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.verifyotp.ValidateEmailPhoneNumber
+import com.wk.freedom.ui.verifyotp.validation
 import com.wk.freedom.ui.verifyotp.VerifyOTPResult
 import com.wk.freedom.utils.AppUtils
 import com.wk.freedom.utils.PrefUtils
@@ -63,13 +64,7 @@ class ForgotPasswordViewModel @Inject constructor(
     fun resendOTP(userId: String) {
         launch {
             val result = forgotPasswordRepository.resendOTP(userId)
-            withContext(Dispatchers.Main) {
-                _resentOTP.value = when (result) {
-                    is Result.Success -> ValidateEmailPhoneNumber(result.data)
-                    is Result.Error -> ValidateEmailPhoneNumber(resId = result.resId, msg = result.msg)
-                    else -> ValidateEmailPhoneNumber(resId = R.string.unknown_error)
-                }
-            }
+            withContext(Dispatchers.Main) { _resentOTP.value = validation(result) { it as String? } }
         }
     }
 

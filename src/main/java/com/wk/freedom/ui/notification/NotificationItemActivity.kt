@@ -17,6 +17,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.ui.adapters.NewsfeedsAdapter
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.feeds.FeedsFragment
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -57,7 +58,7 @@ class NotificationItemActivity : BaseActivity() {
             this, feeds, lifecycle, moshi,
             prefUtils.getPrefUser()?._id!!, prefUtils.getUserSelectedOrganization()!!,
             false,
-            prefUtils.getPrefUser()?.role?._id == SUPER_USER_ROLE
+            prefUtils.getPrefUser()?.role?._id == FeedsFragment.SUPER_USER_ROLE
         ) { onFeedClick(it) }
 
         viewModel.newsFeeds.observe(this, Observer { result ->
@@ -119,7 +120,7 @@ class NotificationItemActivity : BaseActivity() {
             .setNeutralButton(R.string.profile_block) { _, _ ->
                 showProgressBar("")
                 viewModel.blockUser(UpdateFeeds(newsfeed = request.newsfeed, user = prefUtils.getPrefUser()?._id,
-                    organization = prefUtils.getUserSelectedOrganization(), type = BLOCK_ACTION))
+                    organization = prefUtils.getUserSelectedOrganization(), type = FeedsFragment.ACTION_BLOCK_USER))
             }
             .setNegativeButton(R.string.profile_cancel, null)
             .show()
@@ -132,8 +133,5 @@ class NotificationItemActivity : BaseActivity() {
     companion object {
         const val EXTRA_POST_ID = "post_id"
         const val EXTRA_CREATOR_TYPE = "creator_type"
-        private const val SUPER_USER_ROLE = "5eecaf004d08bb3fe05a9fdf"
-        /** The user-action code of blocking (as MemberProfile sends it). */
-        private const val BLOCK_ACTION = 6
     }
 }

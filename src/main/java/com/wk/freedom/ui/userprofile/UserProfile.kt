@@ -21,6 +21,7 @@ import com.wk.freedom.ui.adapters.NewsfeedsAdapter
 import com.wk.freedom.ui.base.BaseActivity
 import com.wk.freedom.ui.changecommunity.AddAccount
 import com.wk.freedom.ui.editprofile.EditProfileActivity
+import com.wk.freedom.ui.feeds.FeedsFragment
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -68,7 +69,7 @@ class UserProfile : BaseActivity() {
             this, feeds, lifecycle, moshi,
             prefUtils.getPrefUser()?._id!!, prefUtils.getUserSelectedOrganization()!!,
             false,
-            prefUtils.getPrefUser()?.role?._id == SUPER_USER_ROLE
+            prefUtils.getPrefUser()?.role?._id == FeedsFragment.SUPER_USER_ROLE
         ) { onFeedClick(it) }
 
         viewModel.userProfileResult.observe(this, Observer { result ->
@@ -148,7 +149,6 @@ class UserProfile : BaseActivity() {
     }
 
     companion object {
-        private const val SUPER_USER_ROLE = "5eecaf004d08bb3fe05a9fdf"
         /** The feed a user's posts are in: the party's roles post to the official one. */
         private const val OFFICIAL_FEEDS = 1
         private const val COMMUNITY_FEEDS = 2

@@ -48,13 +48,7 @@ class VerifyOTPViewModel @Inject constructor(
     fun resendOTP(userId: String) {
         launch {
             val result = verifyOTPRepository.resendOTP(userId)
-            withContext(Dispatchers.Main) {
-                _resentOTP.value = when (result) {
-                    is Result.Success -> ValidateEmailPhoneNumber(result.data)
-                    is Result.Error -> ValidateEmailPhoneNumber(resId = result.resId, msg = result.msg)
-                    else -> ValidateEmailPhoneNumber(resId = R.string.unknown_error)
-                }
-            }
+            withContext(Dispatchers.Main) { _resentOTP.value = validation(result) { it as String? } }
         }
     }
 }

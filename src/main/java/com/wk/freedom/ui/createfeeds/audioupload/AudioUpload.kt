@@ -11,9 +11,9 @@ import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.UploadNewsFeedsRequest
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.utils.FileUtil
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
-import java.io.File
 import javax.inject.Inject
 
 /** A new audio post (type 3): the picked file is copied, sent to S3, then posted; a notification tells the result. */
@@ -63,8 +63,7 @@ class AudioUpload : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode != REQUEST_AUDIO || resultCode != Activity.RESULT_OK || uri == null) return
-        val file = File(cacheDir, "audio_" + System.currentTimeMillis() + ".mp3")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val file = FileUtil.from(this, uri, "audio_", ".mp3") ?: return
         audioPath = file.path
         findViewById<TextView>(R.id.create_post_selected).text = file.name
     }

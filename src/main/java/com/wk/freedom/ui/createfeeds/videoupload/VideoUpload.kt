@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.utils.FileUtil
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import java.io.File
@@ -75,8 +76,7 @@ class VideoUpload : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         val uri = data?.data
         if (requestCode != REQUEST_VIDEO || resultCode != Activity.RESULT_OK || uri == null) return
-        val file = File(cacheDir, "video_" + System.currentTimeMillis() + ".mp4")
-        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        val file = FileUtil.from(this, uri, "video_", ".mp4") ?: return
         videoFile = file
         findViewById<TextView>(R.id.create_post_selected).text = file.name
     }
