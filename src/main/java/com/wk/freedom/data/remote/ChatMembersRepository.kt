@@ -2,7 +2,6 @@ package com.wk.freedom.data.remote
 
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
-import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.data.remote.reqres.ChatData
 import com.wk.freedom.utils.PrefUtils
 
@@ -27,11 +26,7 @@ class ChatMembersRepository @Inject constructor(
             if (data != null) {
                 Result.Success(data)
             } else {
-                val errorJson = response.errorBody()?.string()
-                val message = errorJson?.let {
-                    moshi.adapter(BaseResponse::class.java).lenient().fromJson(it)
-                }?.errors?.messages?.get(0)
-                Result.Error(message, response.code())
+                response.serverError(moshi)
             }
         } catch (e: Exception) {
             e.printStackTrace()

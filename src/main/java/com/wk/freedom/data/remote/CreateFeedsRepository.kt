@@ -2,7 +2,6 @@ package com.wk.freedom.data.remote
 
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
-import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.data.remote.reqres.FeedsUploadResponse
 import com.wk.freedom.data.remote.reqres.UploadNewsFeedsRequest
 import com.wk.freedom.data.remote.reqres.VimeoUploadRequest
@@ -67,11 +66,7 @@ class CreateFeedsRepository @Inject constructor(private val apiInterface: ApiInt
                     Result.Success(post?.get("_id")?.toString() ?: "")
                 }
                 body is CreatePollsPublishResult -> Result.Success(body.data?.poll?._id ?: "")
-                response.errorBody() != null -> {
-                    val adapter = moshi.adapter(BaseResponse::class.java).lenient()
-                    val errorBody = adapter.fromJson(response.errorBody()!!.string())
-                    Result.Error(errorBody?.errors?.messages?.get(0), response.code())
-                }
+                response.errorBody() != null -> response.serverError(moshi)
                 else -> Result.Error(null, null, R.string.unknown_error)
             }
         } catch (e: Throwable) {

@@ -2,7 +2,6 @@ package com.wk.freedom.data.remote
 
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
-import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.data.remote.reqres.UpdateProfileRequest
 import com.wk.freedom.data.remote.reqres.User
 import com.wk.freedom.utils.PrefUtils
@@ -33,10 +32,7 @@ class CreatePasswordRepository @Inject constructor(private val apiInterface: Api
                     prefUtil.setUserPref(user)
                     Result.Success(user)
                 }
-                response.errorBody() != null -> {
-                    val error = moshi.adapter(BaseResponse::class.java).lenient().fromJson(response.errorBody()!!.string())
-                    Result.Error(error?.errors?.messages?.get(0), response.code())
-                }
+                response.errorBody() != null -> response.serverError(moshi)
                 else -> Result.Error(null, null, R.string.unknown_error)
             }
         } catch (e: Exception) {

@@ -3,7 +3,6 @@ package com.wk.freedom.data.remote
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.data.model.room.dao.UserDao
-import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.data.remote.reqres.UserData
 import com.wk.freedom.data.remote.reqres.UserList
 import com.wk.freedom.data.remote.reqres.versionupdate.ForceUpdateResponse
@@ -30,10 +29,7 @@ class DashboardRepository @Inject constructor(
             val body = response.body()
             when {
                 body != null -> Result.Success(body)
-                response.errorBody() != null -> {
-                    val error = moshi.adapter(BaseResponse::class.java).lenient().fromJson(response.errorBody()!!.string())
-                    Result.Error(error?.errors?.messages?.get(0), response.code())
-                }
+                response.errorBody() != null -> response.serverError(moshi)
                 else -> Result.Error(null, null, R.string.unknown_error)
             }
         } catch (e: Exception) {

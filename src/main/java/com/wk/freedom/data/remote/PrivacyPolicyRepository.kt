@@ -2,7 +2,6 @@ package com.wk.freedom.data.remote
 
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
-import com.wk.freedom.data.remote.reqres.BaseResponse
 import com.wk.freedom.ui.privacy.PrivacypolicyX
 import com.wk.freedom.utils.PrefUtils
 
@@ -41,10 +40,7 @@ class PrivacyPolicyRepository @Inject constructor(
             val (response, data) = request()
             when {
                 data != null -> Result.Success(data)
-                response.errorBody() != null -> {
-                    val error = moshi.adapter(BaseResponse::class.java).lenient().fromJson(response.errorBody()!!.string())
-                    Result.Error(error?.errors?.messages?.get(0), response.code())
-                }
+                response.errorBody() != null -> response.serverError(moshi)
                 else -> Result.Error(null, null, R.string.unknown_error)
             }
         } catch (e: Exception) {

@@ -1,6 +1,9 @@
 package com.wk.freedom.data.remote
 
+import com.squareup.moshi.Moshi
+import com.wk.freedom.data.remote.reqres.BaseResponse
 import kotlin.jvm.internal.DefaultConstructorMarker
+import retrofit2.Response
 
 /**
  * What a repository call gives back: the data, or an error as the server's message with its HTTP
@@ -20,3 +23,9 @@ sealed class Result<out T> {
         )
     }
 }
+
+/** A failed call as the app reads it: the server's first error message, with the HTTP code. */
+fun Response<*>.serverError(moshi: Moshi): Result.Error = Result.Error(
+    errorBody()?.string()?.let { moshi.adapter(BaseResponse::class.java).lenient().fromJson(it) }?.errors?.messages?.get(0),
+    code()
+)
