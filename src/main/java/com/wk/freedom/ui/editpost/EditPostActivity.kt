@@ -12,6 +12,7 @@ import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.ui.adapters.NewsfeedsAdapter
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.createfeeds.imageupload.showPostResult
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -52,16 +53,9 @@ class EditPostActivity : BaseActivity() {
                 editPostViewModel.updatePost(post._id!!, post.type, post.media, description)
             }
         }
-        editPostViewModel.editResult.observe(this, Observer { result ->
-            hideProgressBar()
-            result.success?.let {
-                showToast(getString(R.string.feed_saved))
-                // The feed reloads when it shows again.
-                NewsfeedsAdapter.isScrolled = true
-                finish()
-            }
-            result.error?.let { showToast(it) }
-            result.errorCode?.let { showToast(it) }
+        editPostViewModel.editResult.observe(this, Observer {
+            // The feed reloads when it shows again.
+            showPostResult(it, R.string.feed_saved) { NewsfeedsAdapter.isScrolled = true }
         })
     }
 }

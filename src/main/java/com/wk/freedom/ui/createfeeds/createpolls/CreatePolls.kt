@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.createfeeds.imageupload.showPostResult
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -47,15 +48,7 @@ class CreatePolls : BaseActivity() {
                 }
             }
         }
-        createPollsViewModel.newsFeedsUploadResult.observe(this, Observer { result ->
-            hideProgressBar()
-            result.success?.let {
-                showToast(getString(R.string.feed_poll_created))
-                finish()
-            }
-            result.error?.let { showToast(it) }
-            result.errorCode?.let { showToast(it) }
-        })
+        createPollsViewModel.newsFeedsUploadResult.observe(this, Observer { showPostResult(it, R.string.feed_poll_created) })
     }
 
     private fun addOption(options: LinearLayout) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.createfeeds.imageupload.showPostResult
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -46,14 +47,6 @@ class FileAttachments : BaseActivity() {
             showProgressBar("")
             fileAttachmentViewModel.uploadFiles(files, findViewById<EditText>(R.id.create_post_text).text.toString().trim())
         }
-        fileAttachmentViewModel.newsFeedsUploadResult.observe(this, Observer { result ->
-            hideProgressBar()
-            result.success?.let {
-                showToast(getString(R.string.feed_posted))
-                finish()
-            }
-            result.error?.let { showToast(it) }
-            result.errorCode?.let { showToast(it) }
-        })
+        fileAttachmentViewModel.newsFeedsUploadResult.observe(this, Observer { showPostResult(it, R.string.feed_posted) })
     }
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.createfeeds.imageupload.showPostResult
 import com.wk.freedom.utils.FileUtil
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
@@ -61,15 +62,7 @@ class VideoUpload : BaseActivity() {
             }
             showProgressBar("")
         }
-        videoUploadViewModel.newsFeedsUploadResult.observe(this, Observer { result ->
-            hideProgressBar()
-            result.success?.let {
-                showToast(getString(R.string.feed_posted))
-                finish()
-            }
-            result.error?.let { showToast(it) }
-            result.errorCode?.let { showToast(it) }
-        })
+        videoUploadViewModel.newsFeedsUploadResult.observe(this, Observer { showPostResult(it, R.string.feed_posted) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
