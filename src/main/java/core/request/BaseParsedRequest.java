@@ -217,7 +217,6 @@ public class BaseParsedRequest<T> implements BundledPerformer<T> {
             byte[] body = form.getBytes(StandardCharsets.UTF_8);
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            conn.setFixedLengthStreamingMode(body.length);
             try (OutputStream out = conn.getOutputStream()) {
                 out.write(body);
             }

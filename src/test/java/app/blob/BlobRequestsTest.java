@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 
+import com.quickblox.auth.session.BaseService;
 import com.quickblox.content.model.QBFile;
 import com.sun.net.httpserver.HttpServer;
 
@@ -107,6 +108,18 @@ public class BlobRequestsTest {
         } catch (ServiceException e) {
             assertEquals(404, e.getHttpStatusCode());
             assertTrue(ErrorUtils.hasErrorMessage(e, ErrorMessages.RESOURCE_NOT_FOUND));
+        }
+    }
+
+    @Test
+    public void uploadWithoutASessionFailsWithTheServersError() throws Exception {
+        BaseService.getBaseService().setToken(null);
+        try {
+            BlobRequests.uploadWithAccess(textFile(), false, null).perform();
+            fail();
+        } catch (ServiceException e) {
+            assertEquals(401, e.getHttpStatusCode());
+            assertTrue(ErrorUtils.hasErrorMessage(e, ErrorMessages.SESSION_MISSING));
         }
     }
 
