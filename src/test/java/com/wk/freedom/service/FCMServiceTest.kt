@@ -3,7 +3,7 @@ package com.wk.freedom.service
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.wk.freedom.ui.notification.NotificationItemActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,18 +16,21 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FCMServiceTest {
 
-    private fun push(intent: Intent): FCMService =
-        Robolectric.buildService(FCMService::class.java, intent).create().startCommand(0, 1).get()
-
     @Test
     fun theTokenIsKeptAndAMessageAboutAPostOpensIt() {
         val app = RuntimeEnvironment.getApplication()
-        val service = push(Intent().putExtra(FirebaseMessagingService.EXTRA_TOKEN, "push-token-1"))
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        assertEquals(FCMService::class.java.name, app.packageManager.resolveService(event, 0)?.serviceInfo?.name)
+
+        val service = Robolectric.buildService(FCMService::class.java, event).create().get()
+        service.onNewToken("push-token-1")
         assertEquals("push-token-1", service.prefUtils.getFCMInstanceId())
 
-        push(Intent().putExtra("newsfeed", "5f0c00000000000000000042")
-            .putExtra(FirebaseMessagingService.EXTRA_TITLE, "Ann Member")
-            .putExtra(FirebaseMessagingService.EXTRA_BODY, "Ann Member added a new post"))
+        service.onMessageReceived(RemoteMessage.Builder("freedom@fcm.googleapis.com")
+            .addData("newsfeed", "5f0c00000000000000000042")
+            .addData("title", "Ann Member")
+            .addData("body", "Ann Member added a new post")
+            .build())
 
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
