@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 import com.wk.freedom.data.remote.reqres.ChatData;
+import com.wk.freedom.data.remote.reqres.ChatUser;
 import com.wk.freedom.data.remote.reqres.DataUserOrganizarion;
 import com.wk.freedom.data.remote.reqres.Preference;
 import com.wk.freedom.data.remote.reqres.User;
@@ -179,10 +180,17 @@ public class PrefUtils {
     public void updateNewsFeeds(NewsFeeds feeds, String key) { putObject(key, NewsFeeds.class, feeds); }
 
     public ChatData getOrganizationMembers() { return getObject("organizationMembers", ChatData.class); }
-    public void setOrganizationMembers(ChatData members) { putObject("organizationMembers", ChatData.class, members); }
+
+    /** Adds a page of members to the kept ones. */
+    public void setOrganizationMembers(ChatData members) {
+        ChatData kept = getOrganizationMembers();
+        List<ChatUser> users = kept != null ? new ArrayList<>(kept.getUsers()) : new ArrayList<>();
+        users.addAll(members.getUsers());
+        updateOrganizationMembers(new ChatData(users));
+    }
 
     /** Replaces the kept members with the changed list. */
-    public void updateOrganizationMembers(ChatData members) { setOrganizationMembers(members); }
+    public void updateOrganizationMembers(ChatData members) { putObject("organizationMembers", ChatData.class, members); }
 
     public void clearOrganizationMembers() { appPref.edit().remove("organizationMembers").apply(); }
 

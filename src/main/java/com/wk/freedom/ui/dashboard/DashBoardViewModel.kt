@@ -64,7 +64,7 @@ class DashBoardViewModel @Inject constructor(
             val result = membersRepository.getChatMembers(token, 1, prefUtils.getUserSelectedOrganization())
             withContext(Dispatchers.Main) {
                 when (result) {
-                    is Result.Success -> prefUtils.setOrganizationMembers(result.data)
+                    is Result.Success -> prefUtils.updateOrganizationMembers(result.data)
                     is Result.Error -> postError(result)
                 }
             }

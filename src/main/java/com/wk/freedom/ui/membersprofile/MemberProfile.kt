@@ -222,8 +222,8 @@ class MemberProfile : BaseActivity() {
                     val chatList = ArrayList<ChatUser>()
                     chatList.add(chatUser)
                     val chatUsers =  ChatData(chatList)
-                    // The cached organization members are replaced by a list that holds only this
-                    // one user. A later lookup by another user id will miss and fetch again.
+                    // This user is added to the cached organization members, where a later lookup
+                    // by the same id finds it.
                     prefUtils.setOrganizationMembers(chatUsers)
                     setProfileColors(chatUser)
                     setProfileImageFroURL(chatUser)

@@ -1,5 +1,6 @@
 package com.wk.freedom.ui.members
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import com.wk.freedom.R
@@ -8,7 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MembersFragmentTest : MembersTestSupport() {
@@ -21,6 +24,14 @@ class MembersFragmentTest : MembersTestSupport() {
 
         home.findViewById<SearchView>(R.id.member_search).setQuery("cara", false)
         assertTrue(idle({ rows(home) == listOf("Cara Cole") }))
+    }
+
+    @Test
+    fun aPullToRefreshListsEveryPage() {
+        (1..22).forEach { member("m$it@example.org", "Member", "No$it", chat = false) }
+        val home = openMembers()
+        pullToRefresh(home)
+        assertTrue(idle({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(home).size == 27 }))
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.wk.freedom.ui.members
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.quickblox.core.QBSettings
 import com.wk.freedom.R
@@ -42,7 +43,7 @@ abstract class MembersTestSupport : AppTestSupport() {
         mapOf("user[login]" to member.id, "user[password]" to PASSWORD))["session"].asJsonObject["token"].asString
 
     /** Registers a member of the community, with a chat account unless told otherwise. */
-    private fun member(email: String, first: String, last: String, chat: Boolean = true): Member {
+    fun member(email: String, first: String, last: String, chat: Boolean = true): Member {
         val (id, token) = register(email, first, last, "secret12")
         val qbId = if (chat) qb("POST", "users", null, mapOf("user[login]" to id, "user[password]" to PASSWORD,
             "user[full_name]" to "$first $last"))["user"].asJsonObject["id"].asInt else null
@@ -54,6 +55,12 @@ abstract class MembersTestSupport : AppTestSupport() {
     /** Splash, log-in as Ann, the home screen once the members are loaded. */
     fun openAnnsHome(): DashboardActivity = openHome("ann@example.org", "secret12").also {
         idle({ it.getSharedPreferences("freedom_prefs", 0).contains("organizationMembers") })
+    }
+
+    /** The members tab's pull-to-refresh, as the user's pull ends in it. */
+    fun pullToRefresh(home: DashboardActivity) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(home.findViewById(R.id.swipe_container_members)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Ann's home screen, then its members tab once the members are listed. */
