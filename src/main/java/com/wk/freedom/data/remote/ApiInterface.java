@@ -148,7 +148,7 @@ public interface ApiInterface {
     @GET("users")
     @Headers({"Accept: application/json"})
     @NotNull
-    Call<ChatMembersResponse> getChatMembersByName(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("status") String status, @NotNull @Query("page") String page, @NotNull @Query("limit") String limit, @Query("name") @NotNull String name);
+    Call<ChatMembersResponse> getChatMembersByName(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("status") String status, @NotNull @Query("page") String page, @NotNull @Query("limit") String limit, @Query(value = "name", encoded = true) @NotNull String name);
 
     /**
      * Get User Addresses

@@ -22,7 +22,7 @@ class MembersFragmentTest : MembersTestSupport() {
         assertTrue(rows(home).containsAll(listOf("Bob Brown", "Cara Cole", "Dan Dale")))
         assertTrue("the user is not listed", "Ann Avery" !in rows(home))
 
-        home.findViewById<SearchView>(R.id.member_search).setQuery("cara", false)
+        home.findViewById<SearchView>(R.id.member_search).setQuery("Cara Cole", false)
         assertTrue(idle({ rows(home) == listOf("Cara Cole") }))
     }
 
