@@ -308,7 +308,7 @@ class ChatMessageActivity : BaseActivity(){
             // is only logged, and history still loads below.
             qbChatDialog.initForChat(QBChatService.getInstance())
             // This manager delivers messages from every dialog. Each one is cached under its own
-            // dialogId.
+            // dialogId; the screen is redrawn for this dialog's only.
             incommingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
                 override fun processError(s: String?, e: QBChatException?, message: QBChatMessage?, p3: Int?) {
 
@@ -324,7 +324,7 @@ class ChatMessageActivity : BaseActivity(){
                             prefUtils.qbUserId?.toString()
                         }
                     val layoutMsg=findViewById<LinearLayout>(R.id.layout_message)
-                    if(layoutMsg.visibility==View.VISIBLE){
+                    if(layoutMsg.visibility==View.VISIBLE && qbChatMessage.dialogId==qbChatDialog.dialogId){
 
                         setAdapter(qbMessages!!,userId!!)
                     }

@@ -65,6 +65,17 @@ class ChatTest : MembersTestSupport() {
     }
 
     @Test
+    fun anotherChatsMessageLeavesTheOpenChat() {
+        val chat = openChatWithBob()
+        send(chat, "Hello Bob")
+        val caraChat = qbSession(cara)
+        val dialog = qb("POST", "chat/Dialog", caraChat, mapOf("type" to "3", "occupants_ids" to "${ann.qbId}"))["_id"].asString
+        qb("POST", "chat/Message", caraChat, mapOf("chat_dialog_id" to dialog, "message" to "Hi Ann", "send_to_chat" to "1"))
+        assertTrue(idle({ QBChatHolder.getMessageById(dialog) != null }))
+        assertEquals(listOf("Hello Bob"), bubbles(chat))
+    }
+
+    @Test
     fun deleteForEveryoneOnlyOwnMessages() {
         val chat = openChatWithBob()
         val dialog = chat.qbChatDialog.dialogId

@@ -21,13 +21,14 @@ abstract class MembersTestSupport : AppTestSupport() {
 
     lateinit var ann: Member
     lateinit var bob: Member
+    lateinit var cara: Member
 
     @Before
     fun seedMembers() {
         QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
         ann = member("ann@example.org", "Ann", "Avery")
         bob = member("bob@example.org", "Bob", "Brown")
-        member("cara@example.org", "Cara", "Cole")
+        cara = member("cara@example.org", "Cara", "Cole")
         member("dan@example.org", "Dan", "Dale", chat = false)
     }
 
