@@ -421,14 +421,14 @@ public final class LocalServer {
         }
         JsonArray out = new JsonArray();
         for (JsonObject u : page(sorted(list, r.q("sort")), r)) {
-            JsonObject v = userView(u, r.me, null);
+            JsonObject v = memberView(u, r.me);
             out.add(r.q("fields") != null ? pick(v, r.q("fields")) : v);
         }
         return data("users", out);
     }
 
     private Object getUser(Req r) {
-        JsonObject v = userView(userById(r.p(0)), r.me, null);
+        JsonObject v = memberView(userById(r.p(0)), r.me);
         return data("user", r.q("fields") != null ? pick(v, r.q("fields")) : v);
     }
 
@@ -903,6 +903,17 @@ public final class LocalServer {
         v.addProperty("blocked", blocked);
         v.addProperty("isBlocked", blocked);
         if (accessToken != null) v.addProperty("accessToken", accessToken);
+        return v;
+    }
+
+    /** A user as the members list and a member's profile read him: each position by its name, as the community. */
+    private JsonObject memberView(JsonObject u, JsonObject viewer) {
+        JsonObject v = userView(u, viewer, null);
+        for (JsonElement m : v.getAsJsonArray("organizations")) {
+            for (JsonObject p : positions) {
+                if (str(p, "_id").equals(str(m.getAsJsonObject(), "position"))) m.getAsJsonObject().addProperty("position", str(p, "name"));
+            }
+        }
         return v;
     }
 

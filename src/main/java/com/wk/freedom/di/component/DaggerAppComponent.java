@@ -2652,15 +2652,43 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
+    private EditProfileRepository getEditProfileRepository() {
+      return injectEditProfileRepository(
+          EditProfileRepository_Factory.newInstance(providesApiInterfaceProvider.get()));
+    }
+
+    private EditProfileViewModel getEditProfileViewModel() {
+      return injectEditProfileViewModel(
+          EditProfileViewModel_Factory.newInstance(getEditProfileRepository(), getPrefUtils()));
+    }
+
+    private EditProfileViewModelFactory getEditProfileViewModelFactory() {
+      return new EditProfileViewModelFactory(getEditProfileViewModel());
+    }
+
+    private EditProfileRepository injectEditProfileRepository(EditProfileRepository instance) {
+      EditProfileRepository_MembersInjector.injectMoshi(instance, providesMoshiProvider.get());
+      EditProfileRepository_MembersInjector.injectPrefUtil(instance, getPrefUtils());
+      return instance;
+    }
+
+    private EditProfileViewModel injectEditProfileViewModel(EditProfileViewModel instance) {
+      BaseViewModel_MembersInjector.injectPrefUtils(instance, getPrefUtils());
+      return instance;
+    }
+
     /**
      * A new UserProfileRepository and view model are created for each injected UserProfile, with
-     * moshi injected into both the repository and the screen.
+     * moshi injected into both the repository and the screen; the edit screen's view model
+     * looks up the position's name.
      */
     private UserProfile injectUserProfile(UserProfile instance) {
       UserProfile_MembersInjector.injectMoshi(instance, providesMoshiProvider.get());
       UserProfile_MembersInjector.injectPrefUtils(instance, getPrefUtils());
       UserProfile_MembersInjector.injectUserProfileViewModelFactory(
           instance, getUserProfileViewModelFactory());
+      UserProfile_MembersInjector.injectEditProfileViewModelFactory(
+          instance, getEditProfileViewModelFactory());
       return instance;
     }
   }

@@ -21,6 +21,8 @@ import com.wk.freedom.ui.adapters.NewsfeedsAdapter
 import com.wk.freedom.ui.base.BaseActivity
 import com.wk.freedom.ui.changecommunity.AddAccount
 import com.wk.freedom.ui.editprofile.EditProfileActivity
+import com.wk.freedom.ui.editprofile.EditProfileViewModel
+import com.wk.freedom.ui.editprofile.EditProfileViewModelFactory
 import com.wk.freedom.ui.feeds.FeedsFragment
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
@@ -42,7 +44,11 @@ class UserProfile : BaseActivity() {
     @Inject
     lateinit var userProfileViewModelFactory: UserProfileViewModelFactory
 
+    @Inject
+    lateinit var editProfileViewModelFactory: EditProfileViewModelFactory
+
     private lateinit var viewModel: UserProfileViewModel
+    private lateinit var positionsViewModel: EditProfileViewModel
     private lateinit var posts: RecyclerView
     private val feeds = ArrayList<Newsfeed>()
 
@@ -51,6 +57,7 @@ class UserProfile : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_profile)
         viewModel = ViewModelProviders.of(this, userProfileViewModelFactory).get(UserProfileViewModel::class.java)
+        positionsViewModel = ViewModelProviders.of(this, editProfileViewModelFactory).get(EditProfileViewModel::class.java)
 
         findViewById<View>(R.id.profile_back).setOnClickListener { finish() }
         findViewById<Button>(R.id.profile_edit).setOnClickListener {
@@ -83,14 +90,18 @@ class UserProfile : BaseActivity() {
                     listOfNotNull(user.countryCode, user.phoneNo).joinToString(" ")
                 findViewById<TextView>(R.id.profile_location).text = user.address?.city
                 findViewById<TextView>(R.id.profile_bio).text = user.info?.aboutMe
-                findViewById<TextView>(R.id.profile_position).text =
-                    user.organizations?.firstOrNull { it.isActive == "1" }?.position
+                positionsViewModel.getPositions(prefUtils.getUserSelectedOrganization()!!)
                 user.profileImageUrl?.takeIf { it.isNotEmpty() }?.let {
                     Glide.with(this).load(it).into(findViewById<ImageView>(R.id.profile_image))
                 }
             } else {
                 result.errorMessage?.let { showToast(it) } ?: result.errorRes?.let { showToast(it) }
             }
+        })
+        // The active membership's position comes as an id: its name is looked up as the edit screen does.
+        positionsViewModel.updatePositionData.observe(this, Observer { result ->
+            val id = viewModel.userProfileResult.value?.success?.organizations?.firstOrNull { it.isActive == "1" }?.position
+            findViewById<TextView>(R.id.profile_position).text = result.data?.positions?.find { it._id == id }?.name
         })
         viewModel.newsFeeds.observe(this, Observer { result ->
             hideProgressBar()

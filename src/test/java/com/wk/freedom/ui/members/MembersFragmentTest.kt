@@ -2,6 +2,7 @@ package com.wk.freedom.ui.members
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.wk.freedom.R
 import org.junit.Assert.assertEquals
@@ -21,6 +22,7 @@ class MembersFragmentTest : MembersTestSupport() {
         val home = openMembers()
         assertTrue(rows(home).containsAll(listOf("Bob Brown", "Cara Cole", "Dan Dale")))
         assertTrue("the user is not listed", "Ann Avery" !in rows(home))
+        assertEquals("Volunteer", row(home, "Bob Brown").findViewById<TextView>(R.id.member_role).text.toString())
 
         home.findViewById<SearchView>(R.id.member_search).setQuery("Cara Cole", false)
         assertTrue(idle({ rows(home) == listOf("Cara Cole") }))

@@ -13,8 +13,9 @@ import okhttp3.FormBody
 import org.junit.Before
 
 /**
- * Seeds the local server with members of the Riverside community (Ann, the user; Bob and Cara,
- * with chat accounts; Dan, without one) and walks the app from its launcher to the members tab.
+ * Seeds the local server with members of the Riverside community (Ann, the user; Bob, a volunteer,
+ * and Cara, with chat accounts; Dan, without one) and walks the app from its launcher to the
+ * members tab.
  */
 abstract class MembersTestSupport : AppTestSupport() {
     class Member(val id: String, val token: String, val qbId: Int?)
@@ -28,6 +29,7 @@ abstract class MembersTestSupport : AppTestSupport() {
         QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
         ann = member("ann@example.org", "Ann", "Avery")
         bob = member("bob@example.org", "Bob", "Brown")
+        call("PATCH", "user-organizations", """{"organization":"$ORG","position":"5f0c1a2b3c4d5e6f7a8b9e02"}""", bob.token)
         cara = member("cara@example.org", "Cara", "Cole")
         member("dan@example.org", "Dan", "Dale", chat = false)
     }

@@ -32,6 +32,7 @@ class MemberProfileTest : MembersTestSupport() {
     fun viewAndBlockAMember() {
         val profile = openProfile("Bob Brown")
         assertEquals("Bob Brown", profile.findViewById<TextView>(R.id.text_name_profile).text.toString())
+        assertEquals("Volunteer", profile.findViewById<TextView>(R.id.text_position_profile).text.toString())
 
         popup(profile).findViewById<View>(R.id.block_user_member).performClick()
 

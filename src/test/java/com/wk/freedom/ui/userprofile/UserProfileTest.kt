@@ -20,6 +20,7 @@ class UserProfileTest : AppTestSupport() {
         waitFor("the name") { profile.findViewById<TextView>(R.id.profile_name).text.toString().ifEmpty { null } }
         assertEquals("Riverside Community", profile.findViewById<TextView>(R.id.profile_name).text.toString())
         assertEquals(ADMIN_EMAIL, profile.findViewById<TextView>(R.id.profile_email).text.toString())
+        waitFor("the position") { profile.findViewById<TextView>(R.id.profile_position).text.toString() == "Organizer" }
         waitFor("the own post") { profile.findViewById<RecyclerView>(R.id.profile_posts).adapter!!.itemCount.takeIf { it == 1 } }
     }
 
