@@ -60,7 +60,18 @@ public final class ContentRoutes {
     private static volatile ContentRoutes current;
 
     public static void register(HttpServer server) {
+        register(server, new JsonArray());
+    }
+
+    /** The routes with these users made first: objects of id, login, password and full_name. */
+    public static void register(HttpServer server, JsonArray seedUsers) {
         current = new ContentRoutes();
+        for (JsonElement seed : seedUsers) {
+            User user = current.gson.fromJson(seed, User.class);
+            user.password = seed.getAsJsonObject().get("password").getAsString();
+            current.users.put(user.id, user);
+            current.lastUserId = Math.max(current.lastUserId, user.id);
+        }
         server.createContext(PREFIX, current::handle);
     }
 

@@ -95,11 +95,11 @@ public final class LocalServer {
     }
 
     private LocalServer(int port) throws IOException {
-        loadSeed();
+        JsonObject seed = loadSeed();
         defineRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
-        ContentRoutes.register(http);
+        ContentRoutes.register(http, seed.getAsJsonArray("chatUsers"));
         ChatRoutes.register(http);
         S3Routes.register(http);
         VimeoRoutes.register(http);
@@ -156,7 +156,7 @@ public final class LocalServer {
 
     // ------------------------------------------------------------------ seed
 
-    private void loadSeed() throws IOException {
+    private JsonObject loadSeed() throws IOException {
         JsonObject seed;
         try (Reader in = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
@@ -185,6 +185,7 @@ public final class LocalServer {
                 }
             }
         }
+        return seed;
     }
 
     // ------------------------------------------------------------------ routes

@@ -36,8 +36,8 @@ class ChatTest : MembersTestSupport() {
         chat.findViewById<View>(R.id.send_message).performClick()
     }
 
-    /** Bob's side: the messages the server has for him, and his history of the dialog. */
-    private fun bobInbox(session: String) = qb("GET", "chat/incoming", session)["items"].asJsonArray.map { it.asJsonObject["message"].asString }
+    /** The messages the server has for a chat session, and its history of a dialog. */
+    private fun inbox(session: String) = qb("GET", "chat/incoming", session)["items"].asJsonArray.map { it.asJsonObject["message"].asString }
     private fun bobHistory(session: String, dialog: String) =
         qb("GET", "chat/Message", session, mapOf("chat_dialog_id" to dialog))["items"].asJsonArray.map { it.asJsonObject["message"].asString }
 
@@ -58,7 +58,7 @@ class ChatTest : MembersTestSupport() {
         send(chat, "Hello Bob")
         assertEquals(listOf("Hello Bob"), bubbles(chat))
         val bobChat = qbSession(bob)
-        assertTrue(idle({ bobInbox(bobChat).contains("Hello Bob") }))
+        assertTrue(idle({ inbox(bobChat).contains("Hello Bob") }))
 
         qb("POST", "chat/Message", bobChat, mapOf("chat_dialog_id" to dialog, "message" to "Hi Ann", "send_to_chat" to "1"))
         assertTrue(idle({ bubbles(chat).toSet() == setOf("Hello Bob", "Hi Ann") }))
@@ -73,6 +73,17 @@ class ChatTest : MembersTestSupport() {
         qb("POST", "chat/Message", caraChat, mapOf("chat_dialog_id" to dialog, "message" to "Hi Ann", "send_to_chat" to "1"))
         assertTrue(idle({ QBChatHolder.getMessageById(dialog) != null }))
         assertEquals(listOf("Hello Bob"), bubbles(chat))
+    }
+
+    @Test
+    fun startAChatWithTheCommunityAccount() {
+        val home = openMembers()
+        row(home, "Riverside Commu...").performClick()
+        val chat = follow<ChatMessageActivity>(home)
+        assertEquals("Riverside Commu...", chat.findViewById<TextView>(R.id.user_name).text.toString())
+        send(chat, "Hello")
+        val riverside = qb("POST", "session", null, mapOf("user[login]" to ADMIN_EMAIL, "user[password]" to ADMIN_EMAIL))
+        assertTrue(idle({ inbox(riverside["session"].asJsonObject["token"].asString).contains("Hello") }))
     }
 
     @Test
