@@ -95,11 +95,11 @@ public final class LocalServer {
     }
 
     private LocalServer(int port) throws IOException {
-        loadSeed();
+        JsonObject seed = loadSeed();
         defineRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
-        ContentRoutes.register(http);
+        ContentRoutes.register(http, seed.getAsJsonArray("chatUsers"));
         ChatRoutes.register(http);
         S3Routes.register(http);
         VimeoRoutes.register(http);
@@ -156,7 +156,7 @@ public final class LocalServer {
 
     // ------------------------------------------------------------------ seed
 
-    private void loadSeed() throws IOException {
+    private JsonObject loadSeed() throws IOException {
         JsonObject seed;
         try (Reader in = Files.newBufferedReader(SEED, StandardCharsets.UTF_8)) {
             seed = JsonParser.parseReader(in).getAsJsonObject();
@@ -185,6 +185,7 @@ public final class LocalServer {
                 }
             }
         }
+        return seed;
     }
 
     // ------------------------------------------------------------------ routes
@@ -421,14 +422,14 @@ public final class LocalServer {
         }
         JsonArray out = new JsonArray();
         for (JsonObject u : page(sorted(list, r.q("sort")), r)) {
-            JsonObject v = userView(u, r.me, null);
+            JsonObject v = memberView(u, r.me);
             out.add(r.q("fields") != null ? pick(v, r.q("fields")) : v);
         }
         return data("users", out);
     }
 
     private Object getUser(Req r) {
-        JsonObject v = userView(userById(r.p(0)), r.me, null);
+        JsonObject v = memberView(userById(r.p(0)), r.me);
         return data("user", r.q("fields") != null ? pick(v, r.q("fields")) : v);
     }
 
@@ -903,6 +904,17 @@ public final class LocalServer {
         v.addProperty("blocked", blocked);
         v.addProperty("isBlocked", blocked);
         if (accessToken != null) v.addProperty("accessToken", accessToken);
+        return v;
+    }
+
+    /** A user as the members list and a member's profile read him: each position by its name, as the community. */
+    private JsonObject memberView(JsonObject u, JsonObject viewer) {
+        JsonObject v = userView(u, viewer, null);
+        for (JsonElement m : v.getAsJsonArray("organizations")) {
+            for (JsonObject p : positions) {
+                if (str(p, "_id").equals(str(m.getAsJsonObject(), "position"))) m.getAsJsonObject().addProperty("position", str(p, "name"));
+            }
+        }
         return v;
     }
 

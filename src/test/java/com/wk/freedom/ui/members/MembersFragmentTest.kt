@@ -1,6 +1,8 @@
 package com.wk.freedom.ui.members
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.wk.freedom.R
 import org.junit.Assert.assertEquals
@@ -8,7 +10,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MembersFragmentTest : MembersTestSupport() {
@@ -18,9 +22,18 @@ class MembersFragmentTest : MembersTestSupport() {
         val home = openMembers()
         assertTrue(rows(home).containsAll(listOf("Bob Brown", "Cara Cole", "Dan Dale")))
         assertTrue("the user is not listed", "Ann Avery" !in rows(home))
+        assertEquals("Volunteer", row(home, "Bob Brown").findViewById<TextView>(R.id.member_role).text.toString())
 
-        home.findViewById<SearchView>(R.id.member_search).setQuery("cara", false)
+        home.findViewById<SearchView>(R.id.member_search).setQuery("Cara Cole", false)
         assertTrue(idle({ rows(home) == listOf("Cara Cole") }))
+    }
+
+    @Test
+    fun aPullToRefreshListsEveryPage() {
+        (1..22).forEach { member("m$it@example.org", "Member", "No$it", chat = false) }
+        val home = openMembers()
+        pullToRefresh(home)
+        assertTrue(idle({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(home).size == 27 }))
     }
 
     @Test

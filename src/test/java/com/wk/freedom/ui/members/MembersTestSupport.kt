@@ -3,6 +3,7 @@ package com.wk.freedom.ui.members
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
 import com.quickblox.core.QBSettings
 import com.wk.freedom.R
@@ -12,21 +13,24 @@ import okhttp3.FormBody
 import org.junit.Before
 
 /**
- * Seeds the local server with members of the Riverside community (Ann, the user; Bob and Cara,
- * with chat accounts; Dan, without one) and walks the app from its launcher to the members tab.
+ * Seeds the local server with members of the Riverside community (Ann, the user; Bob, a volunteer,
+ * and Cara, with chat accounts; Dan, without one) and walks the app from its launcher to the
+ * members tab.
  */
 abstract class MembersTestSupport : AppTestSupport() {
     class Member(val id: String, val token: String, val qbId: Int?)
 
     lateinit var ann: Member
     lateinit var bob: Member
+    lateinit var cara: Member
 
     @Before
     fun seedMembers() {
         QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
         ann = member("ann@example.org", "Ann", "Avery")
         bob = member("bob@example.org", "Bob", "Brown")
-        member("cara@example.org", "Cara", "Cole")
+        call("PATCH", "user-organizations", """{"organization":"$ORG","position":"5f0c1a2b3c4d5e6f7a8b9e02"}""", bob.token)
+        cara = member("cara@example.org", "Cara", "Cole")
         member("dan@example.org", "Dan", "Dale", chat = false)
     }
 
@@ -42,7 +46,7 @@ abstract class MembersTestSupport : AppTestSupport() {
         mapOf("user[login]" to member.id, "user[password]" to PASSWORD))["session"].asJsonObject["token"].asString
 
     /** Registers a member of the community, with a chat account unless told otherwise. */
-    private fun member(email: String, first: String, last: String, chat: Boolean = true): Member {
+    fun member(email: String, first: String, last: String, chat: Boolean = true): Member {
         val (id, token) = register(email, first, last, "secret12")
         val qbId = if (chat) qb("POST", "users", null, mapOf("user[login]" to id, "user[password]" to PASSWORD,
             "user[full_name]" to "$first $last"))["user"].asJsonObject["id"].asInt else null
@@ -54,6 +58,12 @@ abstract class MembersTestSupport : AppTestSupport() {
     /** Splash, log-in as Ann, the home screen once the members are loaded. */
     fun openAnnsHome(): DashboardActivity = openHome("ann@example.org", "secret12").also {
         idle({ it.getSharedPreferences("freedom_prefs", 0).contains("organizationMembers") })
+    }
+
+    /** The members tab's pull-to-refresh, as the user's pull ends in it. */
+    fun pullToRefresh(home: DashboardActivity) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(home.findViewById(R.id.swipe_container_members)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Ann's home screen, then its members tab once the members are listed. */
