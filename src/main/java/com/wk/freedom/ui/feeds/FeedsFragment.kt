@@ -63,7 +63,7 @@ class FeedsFragment : Fragment() {
     /** The last page came back full, so scrolling to the end asks for the next one. */
     var hasMore = false
     var loading = false
-    /** The page last asked for; the members' feed answer does not carry it. */
+    /** The page last asked for; the members' feed and polls answers do not carry it. */
     var requestedPage = 1
 
     override fun onAttach(context: Context) {
@@ -132,6 +132,8 @@ class FeedsFragment : Fragment() {
     fun selectTab(newTab: Int) {
         if (newTab == tab) return
         tab = newTab
+        page = 1
+        hasMore = false
         shown.clear()
         newsfeedsAdapter = NewsfeedsAdapter(
             requireActivity(), shown, lifecycle, moshi,
@@ -165,7 +167,9 @@ class FeedsFragment : Fragment() {
             if (tab != TAB_POLLS) return@Observer
             loading = false
             result.success?.let {
-                shown.clear()
+                page = requestedPage
+                hasMore = it.polls.orEmpty().size >= PAGE_SIZE
+                if (page == 1) shown.clear()
                 shown.addAll(it.polls.orEmpty())
                 newsfeedsAdapter.notifyDataSetChanged()
                 showEmpty(shown.isEmpty(), null)

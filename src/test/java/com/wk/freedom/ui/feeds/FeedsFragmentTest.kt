@@ -124,6 +124,23 @@ class FeedsFragmentTest : FeedTestSupport() {
     }
 
     @Test
+    fun pollsTabPagesAfterAFullNewsPage() {
+        val office = token(ADMIN_EMAIL, ADMIN_PASSWORD)
+        repeat(21) { post(office, "news $it") }
+        val ann = otherMember()
+        val asked = (1..23).map { "Poll $it?" }
+        for (question in asked) {
+            val poll = data(call("POST", "polls", """{"organization":"$ORG","data":{"question":"$question","options":[{"option":"Yes"}]}}""", ann), "poll")["_id"].asString
+            call("PATCH", "polls/$poll", """{"publish":1}""", office)
+        }
+        val home = openFeed()
+        home.findViewById<View>(R.id.feeds_tab_polls).performClick()
+        val questions = { rowViews(home, R.id.feeds_rv).map { it.findViewById<TextView>(R.id.poll_question).text.toString() } }
+        idle({ questions().size == 23 })
+        assertEquals(asked.sorted(), questions().sorted())
+    }
+
+    @Test
     fun superUserPublishesADraftPollThenDeletesIt() {
         val ann = otherMember()
         call("POST", "polls", """{"organization":"$ORG","data":{"question":"Picnic?","options":[{"option":"Yes"},{"option":"No"}]}}""", ann)
