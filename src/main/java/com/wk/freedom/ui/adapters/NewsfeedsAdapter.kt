@@ -370,6 +370,8 @@ class NewsfeedsAdapter(
         var postId: String = ""
         var fullscreen = false
         var exoPlayer: SimpleExoPlayer? = null
+        /** The row's view of exoPlayer, which full screen hands it back to. */
+        var playerView: PlayerView? = null
         var playbackPosition: Long = 0L
         var currentWindow: Int = 0
 

@@ -28,6 +28,7 @@ class VideoViewHolderFullscreenClickListener(
         // are written before startActivity.
         val exoPlayer = playerRef.element as SimpleExoPlayer
         NewsfeedsAdapter.exoPlayer = exoPlayer
+        NewsfeedsAdapter.playerView = holder.player_view
         // Throws if player_view has no player or it is not a SimpleExoPlayer.
         NewsfeedsAdapter.playbackPosition = (holder.player_view.player as SimpleExoPlayer).currentPosition
         val i = Intent(

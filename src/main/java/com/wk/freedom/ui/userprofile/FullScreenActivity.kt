@@ -28,7 +28,7 @@ class FullScreenActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.full_screen_close).setOnClickListener { finish() }
         NewsfeedsAdapter.fullscreen = true
         NewsfeedsAdapter.exoPlayer?.let { player ->
-            playerView.player = player
+            PlayerView.switchTargetView(player, NewsfeedsAdapter.playerView, playerView)
             player.seekTo(NewsfeedsAdapter.currentWindow, NewsfeedsAdapter.playbackPosition)
             player.playWhenReady = true
         }
@@ -44,7 +44,7 @@ class FullScreenActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         // The feed row's own view takes the player back.
-        playerView.player = null
+        playerView.player?.let { PlayerView.switchTargetView(it, playerView, NewsfeedsAdapter.playerView) }
         NewsfeedsAdapter.fullscreen = false
         super.onDestroy()
     }

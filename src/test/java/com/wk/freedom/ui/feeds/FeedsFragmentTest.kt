@@ -2,6 +2,7 @@ package com.wk.freedom.ui.feeds
 
 import android.app.Activity
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -190,7 +192,7 @@ class FeedsFragmentTest : FeedTestSupport() {
     }
 
     @Test
-    fun videoPlaysInTheRowAndGoesFullScreenWithItsPlayer() {
+    fun videoPlaysInTheRowAndGoesFullScreenWithItsPlayerAndBack() {
         post(otherMember(), "film", type = "4", media = """["http://127.0.0.1:8080/vimeo/videos/1"]""")
         val home = openFeed()
         community(home) { it == listOf("film") }
@@ -201,8 +203,13 @@ class FeedsFragmentTest : FeedTestSupport() {
         assertTrue(player.playWhenReady)
 
         click(row(home, "film"), R.id.exo_fullscreen_icon)
-        val full = follow<FullScreenActivity>(home)
-        assertEquals(player, full.findViewById<PlayerView>(R.id.full_screen_player_view).player)
+        val full = Robolectric.buildActivity(FullScreenActivity::class.java, nextIntent(home)).setup()
+        assertEquals(player, full.get().findViewById<PlayerView>(R.id.full_screen_player_view).player)
+        click(full.get(), R.id.full_screen_close)
+        full.pause().stop().destroy()
+        // The player draws on the row's surface again.
+        val surface = row(home, "film").findViewById<PlayerView>(R.id.video_player_view).videoSurfaceView as SurfaceView
+        assertTrue(shadowOf(surface).fakeSurfaceHolder.callbacks.isNotEmpty())
     }
 
     @Test
