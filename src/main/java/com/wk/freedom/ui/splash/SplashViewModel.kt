@@ -70,6 +70,7 @@ class SplashViewModel @Inject constructor(private val feedsRepository: FeedsRepo
         prefUtils.notificationColor = organization.colors?.notification.toString()
         prefUtils.headerAppUrl = organization.headerApp.toString()
         prefUtils.logoUrl = organization.logo.toString()
+        organization.name?.let { prefUtils.organizationName = it }
     }
 
     fun getOrganization() {

@@ -34,6 +34,7 @@ class AddAccountTest : AppTestSupport() {
         shadowOf(Looper.getMainLooper()).idle()
 
         val home = next(next(communities, SplashActivity::class.java), DashboardActivity::class.java)
+        assertEquals("Liberty Party", home.findViewById<android.widget.TextView>(R.id.dashboard_title).text.toString())
         val feed = home.findViewById<RecyclerView>(R.id.feeds_rv)
         waitFor("the other community's feed") { feed.adapter?.itemCount?.takeIf { it == 1 } }
         feed.measure(0, 0)
