@@ -122,6 +122,12 @@ public class PrefUtils {
     public String getLocation() { return getString("location"); }
     public void setLocation(String location) { putString("location", location); }
 
+    public String getState() { return getString("state"); }
+    public void setState(String state) { putString("state", state); }
+
+    public String getCountry() { return getString("country"); }
+    public void setCountry(String country) { putString("country", country); }
+
     public String getDOB() { return getString("dob"); }
     public void setDOB(String dob) { putString("dob", dob); }
 

@@ -150,6 +150,8 @@ public final class UserProfileRepository {
                     if (city != null) {
                         this.prefUtil.setLocation(city);
                     }
+                    this.prefUtil.setState(address.getState());
+                    this.prefUtil.setCountry(address.getCountry());
                 }
 
                 String countryCode = userData.getUser().getCountryCode();

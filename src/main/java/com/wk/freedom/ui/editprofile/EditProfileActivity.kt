@@ -89,6 +89,8 @@ class EditProfileActivity : BaseActivity() {
         dob.setText(prefUtils.dob)
         gender.setText(prefUtils.gender)
         city.setText(prefUtils.location)
+        region.setText(prefUtils.state)
+        country.setText(prefUtils.country)
         bio.setText(prefUtils.bio)
         prefUtils.profileImageUrl?.takeIf { it.isNotEmpty() }?.let {
             Glide.with(this).load(it).into(findViewById<ImageView>(R.id.edit_profile_image))

@@ -39,8 +39,10 @@ fun EditProfileViewModel.updateUserProfile(
                     prefUtils.lastName = lastName
                     prefUtils.email = email
                     prefUtils.profileImageUrl = profileImageUrl
-                    // City is stored as location; state and country are sent but not kept locally.
+                    // City is stored as location.
                     prefUtils.location = city
+                    prefUtils.state = state
+                    prefUtils.country = country
                     prefUtils.dob = dob
                     prefUtils.gender = gender
                     prefUtils.bio = bio

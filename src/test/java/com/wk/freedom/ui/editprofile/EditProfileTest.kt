@@ -57,6 +57,24 @@ class EditProfileTest : AppTestSupport() {
     }
 
     @Test
+    fun stateAndCountryStayThroughTheNextEdit() {
+        fillRequired()
+        type(screen, R.id.edit_state, "Ohio")
+        type(screen, R.id.edit_country, "USA")
+        click(screen, R.id.edit_save)
+        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+
+        val profile = openProfile(home)
+        click(profile, R.id.profile_edit)
+        val again = next(profile, EditProfileActivity::class.java)
+        assertEquals("Ohio", again.findViewById<EditText>(R.id.edit_state).text.toString())
+        assertEquals("USA", again.findViewById<EditText>(R.id.edit_country).text.toString())
+        click(again, R.id.edit_save)
+        waitFor("the screen to close") { again.isFinishing.takeIf { it } }
+        assertEquals("Ohio", me().getAsJsonObject("address")["state"].asString)
+    }
+
+    @Test
     fun anEmptyRequiredFieldIsRefusedBeforeAnyCall() {
         type(screen, R.id.edit_first_name, "")
         click(screen, R.id.edit_save)
