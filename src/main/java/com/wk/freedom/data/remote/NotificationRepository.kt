@@ -22,7 +22,7 @@ class NotificationRepository @Inject constructor(
 
     /** One page of 20 notifications, newest first. */
     fun getNotification(token: String, page: Int): Result<NotificationResponse> = request {
-        apiInterface.getNotification(token, prefUtil.getUserSelectedOrganization()!!, page.toString(), "20", "-createdAt")
+        apiInterface.getNotification(token, prefUtil.getUserSelectedOrganization()!!, page.toString(), "20", "createdAt|desc")
     }
 
     /** The one post postId, as a feed of the given creator type. */

@@ -41,6 +41,19 @@ class NotificationTest : AppTestSupport() {
     }
 
     @Test
+    fun theNewestNotificationComesFirst() {
+        val ann = otherMember("ann@riverside.example", "Ann")
+        repeat(20) { call("POST", "newsfeeds", """{"type":"1","description":"Post $it","organization":"$ORG"}""", ann) }
+        val bo = otherMember("bo@riverside.example", "Bo")
+        call("POST", "newsfeeds", """{"type":"1","description":"Latest","organization":"$ORG"}""", bo)
+        val home = openHome()
+        click(home, R.id.tab_notifications)
+
+        waitFor("the notifications") { rowViews(home, R.id.notification_list).size.takeIf { it >= 20 } }
+        assertEquals("Bo Member", rowViews(home, R.id.notification_list)[0].findViewById<TextView>(R.id.notification_title).text.toString())
+    }
+
+    @Test
     fun aRejectedTokenShowsTheServersAnswerAndKeepsTheUser() {
         val home = openHome()
         val token = home.prefUtils.getPrefUser()!!.accessToken!!.removePrefix("Bearer ")
