@@ -2,6 +2,7 @@ package com.wk.freedom.ui.feeds
 
 import android.app.Activity
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -124,6 +126,23 @@ class FeedsFragmentTest : FeedTestSupport() {
     }
 
     @Test
+    fun pollsTabPagesAfterAFullNewsPage() {
+        val office = token(ADMIN_EMAIL, ADMIN_PASSWORD)
+        repeat(21) { post(office, "news $it") }
+        val ann = otherMember()
+        val asked = (1..23).map { "Poll $it?" }
+        for (question in asked) {
+            val poll = data(call("POST", "polls", """{"organization":"$ORG","data":{"question":"$question","options":[{"option":"Yes"}]}}""", ann), "poll")["_id"].asString
+            call("PATCH", "polls/$poll", """{"publish":1}""", office)
+        }
+        val home = openFeed()
+        home.findViewById<View>(R.id.feeds_tab_polls).performClick()
+        val questions = { rowViews(home, R.id.feeds_rv).map { it.findViewById<TextView>(R.id.poll_question).text.toString() } }
+        idle({ questions().size == 23 })
+        assertEquals(asked.sorted(), questions().sorted())
+    }
+
+    @Test
     fun superUserPublishesADraftPollThenDeletesIt() {
         val ann = otherMember()
         call("POST", "polls", """{"organization":"$ORG","data":{"question":"Picnic?","options":[{"option":"Yes"},{"option":"No"}]}}""", ann)
@@ -173,7 +192,7 @@ class FeedsFragmentTest : FeedTestSupport() {
     }
 
     @Test
-    fun videoPlaysInTheRowAndGoesFullScreenWithItsPlayer() {
+    fun videoPlaysInTheRowAndGoesFullScreenWithItsPlayerAndBack() {
         post(otherMember(), "film", type = "4", media = """["http://127.0.0.1:8080/vimeo/videos/1"]""")
         val home = openFeed()
         community(home) { it == listOf("film") }
@@ -184,8 +203,13 @@ class FeedsFragmentTest : FeedTestSupport() {
         assertTrue(player.playWhenReady)
 
         click(row(home, "film"), R.id.exo_fullscreen_icon)
-        val full = follow<FullScreenActivity>(home)
-        assertEquals(player, full.findViewById<PlayerView>(R.id.full_screen_player_view).player)
+        val full = Robolectric.buildActivity(FullScreenActivity::class.java, nextIntent(home)).setup()
+        assertEquals(player, full.get().findViewById<PlayerView>(R.id.full_screen_player_view).player)
+        click(full.get(), R.id.full_screen_close)
+        full.pause().stop().destroy()
+        // The player draws on the row's surface again.
+        val surface = row(home, "film").findViewById<PlayerView>(R.id.video_player_view).videoSurfaceView as SurfaceView
+        assertTrue(shadowOf(surface).fakeSurfaceHolder.callbacks.isNotEmpty())
     }
 
     @Test
