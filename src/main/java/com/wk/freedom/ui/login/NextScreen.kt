@@ -14,7 +14,8 @@ import com.wk.freedom.utils.PrefUtils
  * Where a stored or just-logged-in user goes: login without a token; the home screen once sign-up
  * is finished (status 1, signupStatus 7 or 9, as SplashViewModel.checkLogin reads it) and the
  * community has approved the user (LoginRepository's approvedParty); the approval screen while it
- * has not; otherwise the sign-up step the user stopped at.
+ * has not; login once the sign-up's chat account is saved (its id in PrefUtils); otherwise the
+ * sign-up step the user stopped at, the profile until a first name is stored.
  */
 object NextScreen {
     /** The home screen, opened by name. */
@@ -30,7 +31,8 @@ object NextScreen {
             user.status == 1 && (user.signupStatus == 7 || user.signupStatus == 9) ->
                 if (prefUtils.approvedParty) null else ApprovalActivity::class.java
             (user.signupStatus ?: 0) < STEP_PASSWORD.toInt() -> CreatePasswordActivity::class.java
-            user.firstName.isNullOrEmpty() -> CreateProfileActivity::class.java
+            !prefUtils.qbid.isNullOrEmpty() -> LoginActivity::class.java
+            user.firstName.isNullOrEmpty() && prefUtils.firstName.isNullOrEmpty() -> CreateProfileActivity::class.java
             else -> OrganizationActivity::class.java
         }
         return if (target == null) Intent().setClassName(context, DASHBOARD) else Intent(context, target)

@@ -12,6 +12,7 @@ import com.wk.freedom.ui.attachprofilepicture.ImagePickerActivity
 import com.wk.freedom.ui.signup.createaccount.CreateProfileActivity
 import com.wk.freedom.ui.signup.createpassword.CreatePasswordActivity
 import com.wk.freedom.ui.signup.organizationselection.OrganizationActivity
+import com.wk.freedom.ui.splash.SplashActivity
 import com.wk.freedom.ui.verifyotp.VerifyOTPActivity
 
 import org.junit.Assert.assertArrayEquals
@@ -67,6 +68,7 @@ class SignupActivityTest : AppTestSupport() {
         profile.findViewById<CheckBox>(R.id.profile_terms).isChecked = true
         click(profile, R.id.profile_save)
         next(profile, OrganizationActivity::class.java)
+        next(open(SplashActivity::class.java), OrganizationActivity::class.java)
 
         val user = data(call("GET", "users/me", token = prefs().prefUser!!.accessToken!!.removePrefix("Bearer ")), "user")
         assertEquals("Ann", user.get("firstName").asString)

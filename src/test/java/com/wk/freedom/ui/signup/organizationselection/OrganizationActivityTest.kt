@@ -13,6 +13,7 @@ import com.wk.freedom.ui.signup.approval.ApprovalActivity
 import com.wk.freedom.ui.signup.invitationpin.InvitePinActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationPrivacyPolicyActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationProfileActivity
+import com.wk.freedom.ui.splash.SplashActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,6 +55,7 @@ class OrganizationActivityTest : AppTestSupport() {
         click(join, R.id.orgprofile_join)
 
         val again = next(join, LoginActivity::class.java)
+        next(open(SplashActivity::class.java), LoginActivity::class.java)
         assertNotNull(prefs().qbUserId)
         assertEquals(prefs().qbUserId.toString(), prefs().qbid)
         val waiting = opened(logIn(again, "2025550181", "Secret123"), ApprovalActivity::class.java)
