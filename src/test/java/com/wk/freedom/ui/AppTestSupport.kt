@@ -14,6 +14,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.wk.freedom.R
 import com.wk.freedom.ui.dashboard.DashboardActivity
 import com.wk.freedom.ui.login.LoginActivity
+import com.wk.freedom.ui.sociallogin.SocialLoginActivity
 import com.wk.freedom.ui.splash.SplashActivity
 import com.wk.freedom.ui.userprofile.UserProfile
 import com.wk.freedom.utils.PrefUtils
@@ -158,8 +159,12 @@ abstract class AppTestSupport {
         }
     }
 
-    /** The app's start: the splash screen, which a fresh install leaves for login. */
-    fun startAtLogin(): LoginActivity = next(open(SplashActivity::class.java), LoginActivity::class.java)
+    /** The app's start: the splash screen, which a fresh install leaves for the choice of log-in or sign-up; log-in. */
+    fun startAtLogin(): LoginActivity {
+        val choice = next(open(SplashActivity::class.java), SocialLoginActivity::class.java)
+        click(choice, R.id.social_login)
+        return next(choice, LoginActivity::class.java)
+    }
 
     /** Types the user name and password and logs in; returns the intent of the screen that follows. */
     fun logIn(login: LoginActivity, username: String, password: String): Intent {

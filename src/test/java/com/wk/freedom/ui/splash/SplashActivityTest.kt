@@ -4,6 +4,9 @@ import android.widget.TextView
 
 import com.wk.freedom.R
 import com.wk.freedom.ui.AppTestSupport
+import com.wk.freedom.ui.login.LoginActivity
+import com.wk.freedom.ui.signup.SignupActivity
+import com.wk.freedom.ui.sociallogin.SocialLoginActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,8 +21,12 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest : AppTestSupport() {
     @Test
-    fun freshInstallOpensLogin() {
-        startAtLogin()
+    fun freshInstallOffersLogInAndSignUp() {
+        val choice = next(open(SplashActivity::class.java), SocialLoginActivity::class.java)
+        click(choice, R.id.social_login)
+        next(choice, LoginActivity::class.java)
+        click(choice, R.id.social_signup)
+        next(choice, SignupActivity::class.java)
     }
 
     @Test
