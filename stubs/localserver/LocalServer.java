@@ -3,7 +3,8 @@
  *
  * One HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver) serving the routes of ApiInterface under
  * /api/, with all state in memory. Start data (roles, organizations, positions, privacy policies,
- * terms links, app version, optional users) comes from stubs/localserver/seed.json. Codes that the
+ * terms links, app version, optional users) comes from stubs/localserver/seed.json; the logos and
+ * pages it links (/media/, /pages/) are the files under stubs/localserver/files. Codes that the
  * real backend would send by SMS or e-mail go to an outbox that is printed to stdout and that tests
  * can read. Run: java -cp ... localserver.LocalServer 8080
  */
@@ -50,6 +51,7 @@ import java.util.stream.Collectors;
 public final class LocalServer {
 
     public static final Path SEED = Paths.get("stubs/localserver/seed.json");
+    public static final Path FILES = Paths.get("stubs/localserver/files");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     /** Server-side fields never sent to the app. */
     private static final Set<String> INTERNAL = new HashSet<>(Arrays.asList("password", "verifyCode", "codeTo",
@@ -99,6 +101,8 @@ public final class LocalServer {
         defineRoutes();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
+        http.createContext("/media/", this::file);
+        http.createContext("/pages/", this::file);
         ContentRoutes.register(http);
         ChatRoutes.register(http);
         S3Routes.register(http);
@@ -1276,6 +1280,22 @@ public final class LocalServer {
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** GET /media/NAME or /pages/NAME: the file of that path under FILES, read now; 404 if none. */
+    private void file(HttpExchange ex) throws IOException {
+        Path file = FILES.resolve(ex.getRequestURI().getPath().substring(1)).normalize();
+        if (!file.startsWith(FILES) || !Files.isRegularFile(file)) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        ex.getResponseHeaders().set("Content-Type", file.toString().endsWith(".png") ? "image/png" : "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

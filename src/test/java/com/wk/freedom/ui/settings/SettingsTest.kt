@@ -1,6 +1,8 @@
 package com.wk.freedom.ui.settings
 
 import android.content.DialogInterface
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.wk.freedom.R
@@ -9,6 +11,7 @@ import com.wk.freedom.ui.login.LoginActivity
 import com.wk.freedom.ui.privacy.PrivacyPolicy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +55,9 @@ class SettingsTest : AppTestSupport() {
         val policy = next(home, PrivacyPolicy::class.java)
 
         waitFor("the policy") { policy.findViewById<TextView>(R.id.privacy_content).text.toString().ifEmpty { null } }
+        val links = policy.findViewById<TextView>(R.id.privacy_links)
+        val urls = waitFor("the terms links") { (links.text as? Spanned)?.getSpans(0, links.length(), URLSpan::class.java)?.ifEmpty { null } }
+        assertEquals(2, urls.size)
+        urls.forEach { assertTrue(String(download(it.url)).startsWith("<!DOCTYPE html>")) }
     }
 }

@@ -1,5 +1,6 @@
 package com.wk.freedom.ui.signup.organizationselection
 
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
@@ -39,6 +40,7 @@ class OrganizationActivityTest : AppTestSupport() {
         val choose = opened(logIn(login, "2025550181", "Secret123"), OrganizationActivity::class.java)
         val list = choose.findViewById<ListView>(R.id.org_list)
         waitFor("the communities") { list.adapter != null }
+        waitFor("the logos") { list.childCount == 2 && (0..1).all { list.getChildAt(it).findViewById<ImageView>(R.id.org_logo).drawable != null } }
         val liberty = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Organization)._id == OTHER_ORG }
         list.adapter.getView(liberty, null, list).performClick()
 
