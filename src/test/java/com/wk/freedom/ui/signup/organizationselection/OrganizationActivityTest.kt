@@ -1,5 +1,6 @@
 package com.wk.freedom.ui.signup.organizationselection
 
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
@@ -13,6 +14,7 @@ import com.wk.freedom.ui.signup.approval.ApprovalActivity
 import com.wk.freedom.ui.signup.invitationpin.InvitePinActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationPrivacyPolicyActivity
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationProfileActivity
+import com.wk.freedom.ui.splash.SplashActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,6 +40,7 @@ class OrganizationActivityTest : AppTestSupport() {
         val choose = opened(logIn(login, "2025550181", "Secret123"), OrganizationActivity::class.java)
         val list = choose.findViewById<ListView>(R.id.org_list)
         waitFor("the communities") { list.adapter != null }
+        waitFor("the logos") { list.childCount == 2 && (0..1).all { list.getChildAt(it).findViewById<ImageView>(R.id.org_logo).drawable != null } }
         val liberty = (0 until list.adapter.count).first { (list.adapter.getItem(it) as Organization)._id == OTHER_ORG }
         list.adapter.getView(liberty, null, list).performClick()
 
@@ -54,6 +57,7 @@ class OrganizationActivityTest : AppTestSupport() {
         click(join, R.id.orgprofile_join)
 
         val again = next(join, LoginActivity::class.java)
+        next(open(SplashActivity::class.java), LoginActivity::class.java)
         assertNotNull(prefs().qbUserId)
         assertEquals(prefs().qbUserId.toString(), prefs().qbid)
         val waiting = opened(logIn(again, "2025550181", "Secret123"), ApprovalActivity::class.java)
