@@ -98,6 +98,14 @@ class CreatePostsTest : FeedTestSupport() {
         assertEquals("mp4 film", URL(topPostMedia(home, "Our film")).readText())
     }
 
+    @Test
+    fun filePostGoesThroughS3ToTheTopOfTheFeed() {
+        val home = openFeed()
+        val screen = postFile(home, R.id.feeds_create_file, "Minutes", "minutes of May".toByteArray())
+        idle({ screen.isFinishing }, 20000)
+        assertEquals("minutes of May", URL(topPostMedia(home, "Minutes")).readText())
+    }
+
     /** Opens a create screen from the feed, types the text and the link, sends, and waits for the screen to close. */
     private fun postLink(home: Activity, button: Int, text: String, link: String) {
         home.findViewById<View>(button).performClick()
