@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -19,10 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Creating and editing posts and polls (issue 13). */
+/** Creating and editing posts and polls (issue 13); a picked image is decoded from what it holds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPickedImage::class])
 class CreatePostsTest : FeedTestSupport() {
 
     private fun officeToken() = token(ADMIN_EMAIL, ADMIN_PASSWORD)
@@ -79,7 +82,8 @@ class CreatePostsTest : FeedTestSupport() {
         val home = openFeed()
         postFile(home, R.id.feeds_create_post, "Our garden", PNG)
         notified("Your Image is uploaded.")
-        assertTrue(URL(topPostMedia(home, "Our garden")).readBytes().isNotEmpty())
+        val stored = URL(topPostMedia(home, "Our garden")).readBytes()
+        assertEquals(1, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
     }
 
     @Test
