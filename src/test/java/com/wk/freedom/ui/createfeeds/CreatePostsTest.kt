@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.wk.freedom.R
 import com.wk.freedom.ui.feeds.FeedTestSupport
 import com.wk.freedom.ui.signup.SignupActivityTest.Companion.PNG
@@ -47,13 +48,13 @@ class CreatePostsTest : FeedTestSupport() {
         assertEquals(listOf("Hello all"), officialPosts())
     }
 
-    /** Opens a create screen from the feed, types the text, picks a file holding the bytes and sends. */
-    private fun postFile(home: Activity, button: Int, text: String, bytes: ByteArray): Activity {
+    /** Opens a create screen from the feed, types the text, picks a file holding the bytes (none: a file not there) and sends. */
+    private fun postFile(home: Activity, button: Int, text: String, bytes: ByteArray?): Activity {
         home.findViewById<View>(button).performClick()
         val screen = follow<Activity>(home)
         screen.findViewById<EditText>(R.id.create_post_text).setText(text)
         screen.findViewById<View>(R.id.create_post_pick).performClick()
-        val file = File(screen.filesDir, "picked").apply { writeBytes(bytes) }
+        val file = File(screen.filesDir, "picked").apply { bytes?.let { writeBytes(it) } }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(file)))
         screen.findViewById<View>(R.id.create_post_send).performClick()
@@ -84,6 +85,13 @@ class CreatePostsTest : FeedTestSupport() {
         notified("Your Image is uploaded.")
         val stored = URL(topPostMedia(home, "Our garden")).readBytes()
         assertEquals(1, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
+    }
+
+    @Test
+    fun postIsEnabledAgainWhenThePickedImageCannotBeRead() {
+        val screen = postFile(openFeed(), R.id.feeds_create_post, "Our garden", null)
+        waitFor("Post enabled again") { screen.findViewById<View>(R.id.create_post_send).isEnabled }
+        assertEquals("Kindly check attached images and try again.", screen.findViewById<TextView>(R.id.create_post_status).text.toString())
     }
 
     @Test

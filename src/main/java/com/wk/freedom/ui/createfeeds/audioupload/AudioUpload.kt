@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.UploadNewsFeedsRequest
 import com.wk.freedom.ui.base.BaseActivity
+import com.wk.freedom.ui.createfeeds.imageupload.showUploadFailed
 import com.wk.freedom.utils.FileUtil
 import com.wk.freedom.utils.PrefUtils
 import dagger.android.AndroidInjection
@@ -57,6 +59,8 @@ class AudioUpload : BaseActivity() {
             it.isEnabled = false
             findViewById<TextView>(R.id.create_post_status).setText(R.string.feed_uploading)
         }
+        audioUploadViewModel.s3Upload.observe(this, Observer { showUploadFailed(it.error) })
+        audioUploadViewModel.newsFeedsUploadResult.observe(this, Observer { showUploadFailed(it.error) })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -107,6 +107,7 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
 
                 if (!isUploaded) {
                     sendNotification(context, "Error in upload Audio.Please try again")
+                    _s3Upload.value = AudioUploadResult(error = error)
                 }
             }
         }
@@ -134,6 +135,7 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
                     sendNotification(context, message)
                 } else {
                     sendNotification(context, "Error in upload Audio.Please try again")
+                    _newsFeedsUploadResult.value = NewsFeedsUploadResult(error = "Error in upload Audio.Please try again")
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.squareup.moshi.Moshi
 import com.wk.freedom.R
@@ -49,6 +50,8 @@ class ImageUpload : BaseActivity() {
             }
         }
         findViewById<Button>(R.id.create_post_send).setOnClickListener { post() }
+        imageUploadViewModel.s3Upload.observe(this, Observer { showUploadFailed(it.error) })
+        imageUploadViewModel.newsFeedsUploadResult.observe(this, Observer { showUploadFailed(it.error) })
     }
 
     private fun post() {

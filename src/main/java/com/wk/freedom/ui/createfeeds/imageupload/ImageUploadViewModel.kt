@@ -98,6 +98,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
         }
         if (failed > 0) {
             sendNotification(context,"Error in upload","")
+            _s3Upload.postValue(ImageUploadResult(error = "Error in upload"))
         }
     }
 
@@ -198,6 +199,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                        }
                     } else {
                         sendNotification(context,"Kindly check attached images and try again.","")
+                        _s3Upload.postValue(ImageUploadResult(error = "Kindly check attached images and try again."))
                         // Stopping here leaves transfers that already started running. Because
                         // listSize still counts every URI, the server upload will not fire for
                         // this batch.
@@ -207,6 +209,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                 } catch (e: Exception) {
                     e.printStackTrace()
                     sendNotification(context,"Kindly check attached images and try again.","")
+                    _s3Upload.postValue(ImageUploadResult(error = "Kindly check attached images and try again."))
                     break
                 }
             }
@@ -236,6 +239,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                     }
                 } else {
                     sendNotification(context,"Error in upload ","")
+                    _newsFeedsUploadResult.value = NewsFeedsUploadResult(error = "Error in upload ")
                 }
             }
         }
