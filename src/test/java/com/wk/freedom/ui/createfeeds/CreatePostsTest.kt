@@ -4,9 +4,11 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.wk.freedom.R
 import com.wk.freedom.ui.feeds.FeedTestSupport
 import com.wk.freedom.ui.signup.SignupActivityTest.Companion.PNG
@@ -19,10 +21,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Creating and editing posts and polls (issue 13). */
+/** Creating and editing posts and polls (issue 13); a picked image is decoded from what it holds. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPickedImage::class])
 class CreatePostsTest : FeedTestSupport() {
 
     private fun officeToken() = token(ADMIN_EMAIL, ADMIN_PASSWORD)
@@ -44,13 +48,13 @@ class CreatePostsTest : FeedTestSupport() {
         assertEquals(listOf("Hello all"), officialPosts())
     }
 
-    /** Opens a create screen from the feed, types the text, picks a file holding the bytes and sends. */
-    private fun postFile(home: Activity, button: Int, text: String, bytes: ByteArray): Activity {
+    /** Opens a create screen from the feed, types the text, picks a file holding the bytes (none: a file not there) and sends. */
+    private fun postFile(home: Activity, button: Int, text: String, bytes: ByteArray?): Activity {
         home.findViewById<View>(button).performClick()
         val screen = follow<Activity>(home)
         screen.findViewById<EditText>(R.id.create_post_text).setText(text)
         screen.findViewById<View>(R.id.create_post_pick).performClick()
-        val file = File(screen.filesDir, "picked").apply { writeBytes(bytes) }
+        val file = File(screen.filesDir, "picked").apply { bytes?.let { writeBytes(it) } }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(file)))
         screen.findViewById<View>(R.id.create_post_send).performClick()
@@ -79,7 +83,15 @@ class CreatePostsTest : FeedTestSupport() {
         val home = openFeed()
         postFile(home, R.id.feeds_create_post, "Our garden", PNG)
         notified("Your Image is uploaded.")
-        assertTrue(URL(topPostMedia(home, "Our garden")).readBytes().isNotEmpty())
+        val stored = URL(topPostMedia(home, "Our garden")).readBytes()
+        assertEquals(1, BitmapFactory.decodeByteArray(stored, 0, stored.size).width)
+    }
+
+    @Test
+    fun postIsEnabledAgainWhenThePickedImageCannotBeRead() {
+        val screen = postFile(openFeed(), R.id.feeds_create_post, "Our garden", null)
+        waitFor("Post enabled again") { screen.findViewById<View>(R.id.create_post_send).isEnabled }
+        assertEquals("Kindly check attached images and try again.", screen.findViewById<TextView>(R.id.create_post_status).text.toString())
     }
 
     @Test
@@ -96,6 +108,14 @@ class CreatePostsTest : FeedTestSupport() {
         val screen = postFile(home, R.id.feeds_create_video, "Our film", "mp4 film".toByteArray())
         idle({ screen.isFinishing }, 20000)
         assertEquals("mp4 film", URL(topPostMedia(home, "Our film")).readText())
+    }
+
+    @Test
+    fun filePostGoesThroughS3ToTheTopOfTheFeed() {
+        val home = openFeed()
+        val screen = postFile(home, R.id.feeds_create_file, "Minutes", "minutes of May".toByteArray())
+        idle({ screen.isFinishing }, 20000)
+        assertEquals("minutes of May", URL(topPostMedia(home, "Minutes")).readText())
     }
 
     /** Opens a create screen from the feed, types the text and the link, sends, and waits for the screen to close. */
