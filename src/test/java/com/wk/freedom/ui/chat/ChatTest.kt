@@ -41,12 +41,18 @@ class ChatTest : MembersTestSupport() {
     private fun bobHistory(session: String, dialog: String) =
         qb("GET", "chat/Message", session, mapOf("chat_dialog_id" to dialog))["items"].asJsonArray.map { it.asJsonObject["message"].asString }
 
+    /** The chat once its history is shown: the user types when the loading progress has closed. */
+    private fun loaded(chat: ChatMessageActivity): ChatMessageActivity {
+        waitFor("the chat's history") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        return chat
+    }
+
     private fun openChatWithBob(): ChatMessageActivity {
         val home = openMembers()
         row(home, "Bob Brown").performClick()
         val profile = follow<Activity>(home)
         profile.findViewById<View>(R.id.btn_chat).performClick()
-        return follow(profile)
+        return loaded(follow(profile))
     }
 
     @Test
@@ -79,7 +85,7 @@ class ChatTest : MembersTestSupport() {
     fun startAChatWithTheCommunityAccount() {
         val home = openMembers()
         row(home, "Riverside Commu...").performClick()
-        val chat = follow<ChatMessageActivity>(home)
+        val chat = loaded(follow(home))
         assertEquals("Riverside Commu...", chat.findViewById<TextView>(R.id.user_name).text.toString())
         send(chat, "Hello")
         val riverside = qb("POST", "session", null, mapOf("user[login]" to ADMIN_EMAIL, "user[password]" to ADMIN_EMAIL))
@@ -126,7 +132,7 @@ class ChatTest : MembersTestSupport() {
         assertFalse("no chat account, not offered", "Dan Dale" in rowsOf(pick))
         itemOf(pick, "Bob Brown").performClick()
         val starting = follow<Activity>(chats)
-        val chat = follow<ChatMessageActivity>(starting)
+        val chat = loaded(follow(starting))
         send(chat, "Are you coming tonight?")
         val bobChat = qbSession(bob)
         qb("POST", "chat/Message", bobChat, mapOf("chat_dialog_id" to chat.qbChatDialog.dialogId, "message" to "Yes", "send_to_chat" to "1"))

@@ -33,7 +33,12 @@ class MembersFragmentTest : MembersTestSupport() {
         (1..22).forEach { member("m$it@example.org", "Member", "No$it", chat = false) }
         val home = openMembers()
         pullToRefresh(home)
-        assertTrue(idle({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); rows(home).size == 27 }))
+        // Each page is added to the kept members (the refresh's search for "" may show one page meanwhile);
+        // the tab, opened again, lists what is kept.
+        assertTrue(idle({ shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); home.prefUtils.organizationMembers.users.size > 20 }))
+        click(home, R.id.tab_feeds)
+        click(home, R.id.tab_members)
+        assertTrue(idle({ rows(home).size == 27 }))
     }
 
     @Test
