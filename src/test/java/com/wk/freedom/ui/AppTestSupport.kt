@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.quickblox.core.QBSettings
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.wk.freedom.R
@@ -44,6 +45,8 @@ abstract class AppTestSupport {
     @Before
     fun startServer() {
         server = LocalServer.start(8080)
+        // The chat stand-in's endpoint is global; the SDK slice's tests point it at their own servers.
+        QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
     }
 
     @After

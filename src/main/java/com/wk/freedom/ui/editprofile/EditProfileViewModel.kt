@@ -15,7 +15,6 @@ import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Regions
 import localaws.AmazonS3Client
 import com.amazonaws.services.s3.model.CannedAccessControlList
-import com.quickblox.auth.session.QBSession
 import com.quickblox.chat.QBRestChatService
 import com.quickblox.chat.model.QBChatDialog
 import com.quickblox.chat.utils.DialogUtils
@@ -416,18 +415,7 @@ class EditProfileViewModel @Inject constructor(
                 } else {
                     getPrefUtils().qbUser
                 }
-            com.quickblox.auth.QBAuth.createSession(user)
-                .performAsync(
-                    object : QBEntityCallback<QBSession> {
-                        override fun onError(e: QBResponseException?) {
-                        }
-
-                        override fun onSuccess(t: QBSession?, params: Bundle?) {
-                            user.id = t!!.userId
-                            updateUserInfo(context)
-                        }
-                    }
-                )
+            com.quickblox.auth.QBAuth.createSession(user).performAsync(UpdateQBInfoCallback(this, user, context))
 
 
         } catch (e: Exception) {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.JsonObject
-import com.quickblox.core.QBSettings
 import com.wk.freedom.R
 import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.dashboard.DashboardActivity
@@ -26,7 +25,6 @@ abstract class MembersTestSupport : AppTestSupport() {
 
     @Before
     fun seedMembers() {
-        QBSettings.getInstance().endpoint = "http://127.0.0.1:8080/qb/"
         ann = member("ann@example.org", "Ann", "Avery")
         bob = member("bob@example.org", "Bob", "Brown")
         call("PATCH", "user-organizations", """{"organization":"$ORG","position":"5f0c1a2b3c4d5e6f7a8b9e02"}""", bob.token)

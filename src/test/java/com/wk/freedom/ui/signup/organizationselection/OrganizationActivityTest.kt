@@ -5,7 +5,6 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
-import com.quickblox.core.QBSettings
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.Organization
 import com.wk.freedom.ui.AppTestSupport
@@ -19,7 +18,6 @@ import com.wk.freedom.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,12 +25,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class OrganizationActivityTest : AppTestSupport() {
-    @Before
-    fun pointTheChatAtTheServer() {
-        // The chat stand-in's endpoint is global; other tests point it at their own servers.
-        QBSettings.getInstance().setEndpoint("http://127.0.0.1:8080/qb/")
-    }
-
     @Test
     fun newUserJoinsACommunityGetsAChatAccountAndWaitsForApproval() {
         userAtCommunityStep("2025550181", "Secret123")
