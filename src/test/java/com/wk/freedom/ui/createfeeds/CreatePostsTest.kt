@@ -102,21 +102,19 @@ class CreatePostsTest : FeedTestSupport() {
         assertEquals("ID3 song", URL(topPostMedia(home, "Our song")).readText())
     }
 
-    @Test
-    fun videoPostGoesThroughVimeoToTheTopOfTheFeed() {
+    /** Posts a picked file holding content from the create screen of button; the top post's media serves it. */
+    private fun pickedFileIsPostedAndServed(button: Int, text: String, content: String) {
         val home = openFeed()
-        val screen = postFile(home, R.id.feeds_create_video, "Our film", "mp4 film".toByteArray())
+        val screen = postFile(home, button, text, content.toByteArray())
         idle({ screen.isFinishing }, 20000)
-        assertEquals("mp4 film", URL(topPostMedia(home, "Our film")).readText())
+        assertEquals(content, URL(topPostMedia(home, text)).readText())
     }
 
     @Test
-    fun filePostGoesThroughS3ToTheTopOfTheFeed() {
-        val home = openFeed()
-        val screen = postFile(home, R.id.feeds_create_file, "Minutes", "minutes of May".toByteArray())
-        idle({ screen.isFinishing }, 20000)
-        assertEquals("minutes of May", URL(topPostMedia(home, "Minutes")).readText())
-    }
+    fun videoPostGoesThroughVimeoToTheTopOfTheFeed() = pickedFileIsPostedAndServed(R.id.feeds_create_video, "Our film", "mp4 film")
+
+    @Test
+    fun filePostGoesThroughS3ToTheTopOfTheFeed() = pickedFileIsPostedAndServed(R.id.feeds_create_file, "Minutes", "minutes of May")
 
     /** Opens a create screen from the feed, types the text and the link, sends, and waits for the screen to close. */
     private fun postLink(home: Activity, button: Int, text: String, link: String) {

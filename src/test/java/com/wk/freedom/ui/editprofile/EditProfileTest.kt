@@ -34,6 +34,12 @@ class EditProfileTest : AppTestSupport() {
         toast()?.takeIf { it == RuntimeEnvironment.getApplication().getString(id) }
     }
 
+    /** Saves the edit screen and waits for it to close. */
+    private fun save(edit: EditProfileActivity) {
+        click(edit, R.id.edit_save)
+        waitFor("the screen to close") { edit.isFinishing.takeIf { it } }
+    }
+
     private fun fillRequired() {
         type(screen, R.id.edit_dob, "1990-05-01")
         type(screen, R.id.edit_gender, "female")
@@ -45,9 +51,7 @@ class EditProfileTest : AppTestSupport() {
         fillRequired()
         type(screen, R.id.edit_first_name, "Rivers")
         type(screen, R.id.edit_bio, "We clean the river banks")
-        click(screen, R.id.edit_save)
-
-        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        save(screen)
         assertEquals("Rivers", me()["firstName"].asString)
         assertEquals("We clean the river banks", me().getAsJsonObject("info")["aboutMe"].asString)
         assertEquals("Rivers", screen.prefUtils.firstName)
@@ -61,16 +65,14 @@ class EditProfileTest : AppTestSupport() {
         fillRequired()
         type(screen, R.id.edit_state, "Ohio")
         type(screen, R.id.edit_country, "USA")
-        click(screen, R.id.edit_save)
-        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        save(screen)
 
         val profile = openProfile(home)
         click(profile, R.id.profile_edit)
         val again = next(profile, EditProfileActivity::class.java)
         assertEquals("Ohio", again.findViewById<EditText>(R.id.edit_state).text.toString())
         assertEquals("USA", again.findViewById<EditText>(R.id.edit_country).text.toString())
-        click(again, R.id.edit_save)
-        waitFor("the screen to close") { again.isFinishing.takeIf { it } }
+        save(again)
         assertEquals("Ohio", me().getAsJsonObject("address")["state"].asString)
     }
 
@@ -126,9 +128,7 @@ class EditProfileTest : AppTestSupport() {
         type(screen, R.id.edit_email_code, server.lastCode("river@riverside.example"))
         click(screen, R.id.edit_email_code_submit)
         toast(R.string.profile_email_verified)
-        click(screen, R.id.edit_save)
-
-        waitFor("the screen to close") { screen.isFinishing.takeIf { it } }
+        save(screen)
         assertEquals("river@riverside.example", me("river@riverside.example")["email"].asString)
     }
 
