@@ -92,7 +92,7 @@ class EditProfileActivity : BaseActivity() {
         region.setText(prefUtils.state)
         country.setText(prefUtils.country)
         bio.setText(prefUtils.bio)
-        prefUtils.profileImageUrl?.takeIf { it.isNotEmpty() }?.let {
+        photoUrl().takeIf { it.isNotEmpty() }?.let {
             Glide.with(this).load(it).into(findViewById<ImageView>(R.id.edit_profile_image))
         }
 
@@ -242,7 +242,7 @@ class EditProfileActivity : BaseActivity() {
                 showProgressBar(getString(R.string.profile_saving))
                 viewModel.updateUserProfile(
                     firstName.text.toString().trim(), lastName.text.toString().trim(), verifiedEmail,
-                    prefUtils.profileImageUrl ?: "", city.text.toString().trim(), region.text.toString().trim(),
+                    photoUrl(), city.text.toString().trim(), region.text.toString().trim(),
                     country.text.toString().trim(), dob.text.toString().trim(), gender.text.toString().trim(),
                     age(), bio.text.toString().trim(), this
                 )
@@ -289,6 +289,9 @@ class EditProfileActivity : BaseActivity() {
             viewModel.uploadImage(bitmap, this, uri)
         }
     }
+
+    /** The stored photo's address, "" for none: a login stores a missing photo as "null", which SplashActivity reads as none too. */
+    private fun photoUrl(): String = prefUtils.profileImageUrl?.takeIf { it != "null" } ?: ""
 
     private fun age(): Int = getAge(dob.text.toString().trim())
 

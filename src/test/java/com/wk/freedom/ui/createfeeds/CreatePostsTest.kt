@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.wk.freedom.R
 import com.wk.freedom.ui.feeds.FeedTestSupport
@@ -103,18 +104,25 @@ class CreatePostsTest : FeedTestSupport() {
     }
 
     /** Posts a picked file holding content from the create screen of button; the top post's media serves it. */
-    private fun pickedFileIsPostedAndServed(button: Int, text: String, content: String) {
+    private fun pickedFileIsPostedAndServed(button: Int, text: String, content: String): Activity {
         val home = openFeed()
         val screen = postFile(home, button, text, content.toByteArray())
         idle({ screen.isFinishing }, 20000)
         assertEquals(content, URL(topPostMedia(home, text)).readText())
+        return home
     }
 
     @Test
-    fun videoPostGoesThroughVimeoToTheTopOfTheFeed() = pickedFileIsPostedAndServed(R.id.feeds_create_video, "Our film", "mp4 film")
+    fun videoPostGoesThroughVimeoToTheTopOfTheFeed() {
+        pickedFileIsPostedAndServed(R.id.feeds_create_video, "Our film", "mp4 film")
+    }
 
     @Test
-    fun filePostGoesThroughS3ToTheTopOfTheFeed() = pickedFileIsPostedAndServed(R.id.feeds_create_file, "Minutes", "minutes of May")
+    fun filePostGoesThroughS3ToTheTopOfTheFeedUnderItsName() {
+        val home = pickedFileIsPostedAndServed(R.id.feeds_create_file, "Minutes", "minutes of May")
+        val link = row(home, "Minutes").findViewById<LinearLayout>(R.id.feed_files).getChildAt(0) as TextView
+        assertEquals("picked", link.text.toString())
+    }
 
     /** Opens a create screen from the feed, types the text and the link, sends, and waits for the screen to close. */
     private fun postLink(home: Activity, button: Int, text: String, link: String) {

@@ -8,6 +8,7 @@ import com.wk.freedom.R
 import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,7 @@ class EditProfileTest : AppTestSupport() {
         save(screen)
         assertEquals("Rivers", me()["firstName"].asString)
         assertEquals("We clean the river banks", me().getAsJsonObject("info")["aboutMe"].asString)
+        assertNull("no photo is sent as none, not as \"null\"", me()["profileImageUrl"])
         assertEquals("Rivers", screen.prefUtils.firstName)
         val profile = openProfile(home)
         waitFor("the new bio") { profile.findViewById<TextView>(R.id.profile_bio).text.takeIf { it == "We clean the river banks" } }

@@ -34,7 +34,7 @@ class FileAttachmentViewModel @Inject constructor(private val createFeedsReposit
         val credentialsProvider = CognitoCachingCredentialsProvider(context, "YOUR_COGNITO_IDENTITY_POOL_ID", Regions.US_EAST_1)
         val transferUtility = TransferUtility(AmazonS3Client(credentialsProvider), context)
         for (file in files) {
-            val observer = transferUtility.upload("example-bucket", "file/" + file.name, file, CannedAccessControlList.PublicRead)
+            val observer = transferUtility.upload("example-bucket", "file/${file.parentFile?.name}/${file.name}", file, CannedAccessControlList.PublicRead)
             observer.setTransferListener(object : TransferListener {
                 override fun onStateChanged(id: Int, state: TransferState) {
                     if (state != TransferState.COMPLETED) return

@@ -32,7 +32,7 @@ class FileAttachments : BaseActivity() {
     lateinit var fileUploadModelFactory: FileAttachmentModelFactory
 
     lateinit var fileAttachmentViewModel: FileAttachmentViewModel
-    /** The picked files, copied to files of the app's cache. */
+    /** The picked files, copied under their own names into folders of the app's cache. */
     val files = ArrayList<File>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class FileAttachments : BaseActivity() {
         val clip = data.clipData
         val uris = if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(data.data)
         files.clear()
-        uris.mapIndexedNotNullTo(files) { i, uri -> FileUtil.from(this, uri, "file_${i}_") }
+        uris.mapIndexedNotNullTo(files) { i, uri -> FileUtil.from(this, uri, "file_${i}_", keepName = true) }
         findViewById<TextView>(R.id.create_post_selected).text = getString(R.string.feed_selected_count, files.size)
     }
 
