@@ -53,9 +53,10 @@ class EditProfileTest : AppTestSupport() {
         type(screen, R.id.edit_first_name, "Rivers")
         type(screen, R.id.edit_bio, "We clean the river banks")
         save(screen)
-        assertEquals("Rivers", me()["firstName"].asString)
-        assertEquals("We clean the river banks", me().getAsJsonObject("info")["aboutMe"].asString)
-        assertNull("no photo is sent as none, not as \"null\"", me()["profileImageUrl"])
+        val saved = me()
+        assertEquals("Rivers", saved["firstName"].asString)
+        assertEquals("We clean the river banks", saved.getAsJsonObject("info")["aboutMe"].asString)
+        assertNull("no photo is sent as none, not as \"null\"", saved["profileImageUrl"])
         assertEquals("Rivers", screen.prefUtils.firstName)
         val profile = openProfile(home)
         waitFor("the new bio") { profile.findViewById<TextView>(R.id.profile_bio).text.takeIf { it == "We clean the river banks" } }
