@@ -60,7 +60,7 @@ public final class CreateProfileRepository {
         SignupResponse response1 = response.body();
         SignupData userData = response1 != null ? response1.getData() : null;
         User user = userData != null ? userData.getUser() : null;
-        Log.i("userData body", String.valueOf(user));
+        Log.i("userData body", String.valueOf(user != null));
         String accessToken = user != null ? user.getAccessToken() : null;
         String bearerToken = "Bearer " + accessToken;
         if (user != null) {

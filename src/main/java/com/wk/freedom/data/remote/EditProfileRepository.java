@@ -497,7 +497,7 @@ public final class EditProfileRepository {
             Log.i("loggedInUser ", response.toString());
             if (response.body() instanceof SignupResponse) {
                 SignupResponse userData = response.body();
-                Log.i("userData body",String.valueOf( userData));
+                Log.i("userData body",String.valueOf( userData != null));
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
@@ -841,7 +841,7 @@ public final class EditProfileRepository {
                 }
 
                 User loggedInUser = signupData == null ? null : signupData.getUser();
-                Log.i("userData body",String.valueOf( loggedInUser));
+                Log.i("userData body",String.valueOf( loggedInUser != null));
 
                 // The prefix is added before the user is stored, so later calls can use the saved
                 // token directly. With no user, the concatenation yields the text "Bearer null",

@@ -220,7 +220,7 @@ public final class ForgotPasswordRepository {
                }
             }
 
-            Log.i("userData body", String.valueOf(user));
+            Log.i("userData body", String.valueOf(user != null));
             StringBuilder tokenBuilder = new StringBuilder();
             tokenBuilder.append("Bearer ");
             String accessToken;

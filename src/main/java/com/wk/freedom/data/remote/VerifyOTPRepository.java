@@ -131,7 +131,7 @@ public final class VerifyOTPRepository {
                 SignupResponse signupResponse = execute.body();
                 SignupData data = signupResponse == null ? null : signupResponse.getData();
                 User user = data == null ? null : data.getUser();
-                Log.i("userData body", String.valueOf(user));
+                Log.i("userData body", String.valueOf(user != null));
                 StringBuilder sb = new StringBuilder();
                 sb.append("Bearer ");
                 sb.append(user == null ? null : user.getAccessToken());

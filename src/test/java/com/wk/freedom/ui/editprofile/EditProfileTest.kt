@@ -9,11 +9,13 @@ import com.wk.freedom.ui.AppTestSupport
 import com.wk.freedom.ui.dashboard.DashboardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest : AppTestSupport() {
@@ -39,6 +41,12 @@ class EditProfileTest : AppTestSupport() {
     private fun save(edit: EditProfileActivity) {
         click(edit, R.id.edit_save)
         waitFor("the screen to close") { edit.isFinishing.takeIf { it } }
+    }
+
+    /** No device log line holds the stored session token. */
+    private fun assertTokenNotLogged() {
+        val token = screen.prefUtils.prefUser!!.accessToken!!.removePrefix("Bearer ")
+        assertTrue(ShadowLog.getLogs().none { it.msg.contains(token) })
     }
 
     private fun fillRequired() {
@@ -108,6 +116,7 @@ class EditProfileTest : AppTestSupport() {
         toast(R.string.profile_phone_changed)
         assertEquals("2025550177", me()["phoneNo"].asString)
         assertEquals("2025550177", screen.prefUtils.phoneNumber)
+        assertTokenNotLogged()
     }
 
     @Test
@@ -131,6 +140,7 @@ class EditProfileTest : AppTestSupport() {
         type(screen, R.id.edit_email_code, server.lastCode("river@riverside.example"))
         click(screen, R.id.edit_email_code_submit)
         toast(R.string.profile_email_verified)
+        assertTokenNotLogged()
         save(screen)
         assertEquals("river@riverside.example", me("river@riverside.example")["email"].asString)
     }
