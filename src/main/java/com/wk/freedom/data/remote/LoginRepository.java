@@ -98,12 +98,7 @@ public final class LoginRepository {
          }
 
          if (!isEmpty) {
-            String first = result.getUser().getFirstName();
-            if (first == null) {
-               Intrinsics.throwNpe();
-            }
-
-            String prefix = (new StringBuilder()).append(first).append(' ').toString();
+            String prefix = (new StringBuilder()).append(fullName).append(' ').toString();
             fullName = prefix + result.getUser().getLastName();
          }
 
@@ -348,17 +343,10 @@ public final class LoginRepository {
             this.prefUtil.setFirstName(String.valueOf(userFirstName));
             String userLastName = result.getUser().getLastName();
             this.prefUtil.setLastName(String.valueOf(userLastName));
+            // A missing phone number or e-mail clears the stored one.
             String phoneNo = result.getUser().getPhoneNo();
-            if (phoneNo == null) {
-               Intrinsics.throwNpe();
-            }
-
             this.prefUtil.setPhoneNumber(phoneNo);
             String email = result.getUser().getEmail();
-            if (email == null) {
-               Intrinsics.throwNpe();
-            }
-
             this.prefUtil.setEmail(email);
          }
       } catch (Exception e) {

@@ -27,6 +27,17 @@ class LoginActivityTest : AppTestSupport() {
     }
 
     @Test
+    fun aUserWithoutPhoneNumberReplacesTheStoredContacts() {
+        val (_, token) = register("ann@example.org", "Ann", "Lee", "secret12")
+        call("POST", "user-organizations", """{"organization":"$ORG"}""", token)
+        prefs().apply { email = ADMIN_EMAIL; phoneNumber = "2025550100" }
+
+        logIn(startAtLogin(), "ann@example.org", "secret12")
+        assertEquals("ann@example.org", prefs().email)
+        assertNull(prefs().phoneNumber)
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersMessage() {
         val login = startAtLogin()
         type(login, R.id.login_username, "2025550100")
