@@ -35,8 +35,8 @@ public class ProgressConnection {
     }
 
     /**
-     * Only the array reads are counted; single-byte read() and skip() pass through uncounted. The
-     * listener must not be null.
+     * Only the array reads are counted; single-byte read() and skip() pass through uncounted. A
+     * null listener gets no reports.
      */
     public static class ProgressInputStream extends FilterInputStream {
         private int lastReportedPercent = -1;
@@ -67,7 +67,7 @@ public class ProgressConnection {
             int percentRead = (int) calculatePercent();
             // Starts at -1, so the first read reports even 0%; later calls fire only when the
             // whole percent rises.
-            if (percentRead > lastReportedPercent)
+            if (listener != null && percentRead > lastReportedPercent)
                 listener.onProgressUpdate(percentRead);
             // Percent cannot fall while bytesRead only grows, so this always keeps the latest
             // value.
@@ -82,7 +82,7 @@ public class ProgressConnection {
                 return b;
             bytesRead += b;
             int percentRead = (int) calculatePercent();
-            if (percentRead > lastReportedPercent)
+            if (listener != null && percentRead > lastReportedPercent)
                 listener.onProgressUpdate(percentRead);
             lastReportedPercent = percentRead;
             return b;
@@ -118,7 +118,7 @@ public class ProgressConnection {
             out.write(oneByte);
             bytesWritten += 1;
             int percentRead = calculatePercent();
-            if (percentRead > lastReportedPercent)
+            if (listener != null && percentRead > lastReportedPercent)
                 listener.onProgressUpdate(percentRead);
             lastReportedPercent = percentRead;
         }
@@ -129,7 +129,7 @@ public class ProgressConnection {
             // Counted only after the underlying write returns, so a failed write is not counted.
             bytesWritten += length;
             int percentRead = calculatePercent();
-            if (percentRead > lastReportedPercent)
+            if (listener != null && percentRead > lastReportedPercent)
                 listener.onProgressUpdate(percentRead);
             lastReportedPercent = percentRead;
         }
