@@ -208,7 +208,7 @@ public final class CreateProfileRepository {
                 info, null, null, null, null, null,
                 prefUtil.getFCMInstanceId(), 2, null, 20376, null);
       } else {
-        Info info = new Info(null, dob, gender, null, 9, null);
+        Info info = new Info(String.valueOf(age), dob, gender, null, 8, null);
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {

@@ -22,6 +22,6 @@ interface UserDao {
     @Query("SELECT * from user")
     fun getAllUser(): List<User>
 
-    @Query("SELECT * from user where email = (:email)")
+    @Query("SELECT * from user where email IN (:email)")
     fun getUserEmail(vararg email: String): List<User>
 }

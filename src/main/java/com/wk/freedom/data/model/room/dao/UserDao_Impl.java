@@ -270,17 +270,18 @@ public final class UserDao_Impl implements UserDao {
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
-    _stringBuilder.append(" from user where email = ");
+    _stringBuilder.append(" from user where email IN (");
     // There is one bound argument per element. An empty array gives zero arguments, and a null
     // array throws here.
     final int _inputSize = email.length;
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : email) {
-      // A null element binds NULL, and `= NULL` is never true, so that element matches no row.
+      // A null element binds NULL, and `IN (NULL)` never matches, so that element matches no row.
       if (_item == null) {
         _statement.bindNull(_argIndex);
       } else {
