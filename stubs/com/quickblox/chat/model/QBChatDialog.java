@@ -120,6 +120,11 @@ public class QBChatDialog implements Serializable {
         ChatTransport.addDialogListener(dialogId, listener);
     }
 
+    /** No longer told of this dialog's messages (the SDK's spelling). */
+    public void removeMessageListrener(QBChatDialogMessageListener listener) {
+        ChatTransport.listenersOf(dialogId).remove(listener);
+    }
+
     /**
      * Sends message to the other occupants. The dialog must be bound by initForChat and the chat
      * logged in (IllegalStateException otherwise); a failure of the send is told to this dialog's

@@ -41,7 +41,6 @@ import kotlinx.android.synthetic.main.activity_chat_message.*
 
 import timber.log.Timber
 
-import java.util.Date
 import java.util.Random
 
 import javax.inject.Inject
@@ -65,6 +64,9 @@ class ChatMessageActivity : BaseActivity(){
      * Read once, when the activity is constructed.
      */
     var incommingMessage=QBChatService.getInstance().incomingMessagesManager
+    /** The listeners onCreate adds to the manager and the dialog; onDestroy removes them. */
+    private var dialogMessageListener: QBChatDialogMessageListener? = null
+    private val chatMessageListener = ChatMessageListener()
 
     private fun changeStatusBarColor(){
         val window = window
@@ -132,8 +134,7 @@ class ChatMessageActivity : BaseActivity(){
     }
     private fun readMessageStatus(qbDialog: QBChatDialog){
         val messagesBuilder = QBMessageGetBuilder()
-        messagesBuilder.sortAsc(Date().toString())
-        messagesBuilder.all("ID",qbDialog.id)
+        messagesBuilder.sortAsc(CHAT_HISTORY_ITEMS_SORT_FIELD)
         QBRestChatService.getDialogMessages(qbChatDialog, messagesBuilder)
                 .performAsync(ReadMessageStatusCallback())
     }
@@ -330,9 +331,9 @@ class ChatMessageActivity : BaseActivity(){
                     }
 
                 }
-            })
+            }.also { dialogMessageListener = it })
 
-            qbChatDialog.addMessageListener(ChatMessageListener())
+            qbChatDialog.addMessageListener(chatMessageListener)
         }catch (e:Exception){
             Timber.e("chat initForChat-"+e.message)
         }
@@ -355,6 +356,15 @@ class ChatMessageActivity : BaseActivity(){
         // Runs on every pause, before super.onPause.
         readMessageStatus(qbChatDialog)
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        // A closed chat is no longer told of messages, nor kept by the manager.
+        dialogMessageListener?.let {
+            incommingMessage.removeDialogMessageListener(it)
+            qbChatDialog.removeMessageListrener(chatMessageListener)
+        }
+        super.onDestroy()
     }
 
     fun showConfirmPopup(qbChatMessage: ArrayList<QBChatMessage>) {

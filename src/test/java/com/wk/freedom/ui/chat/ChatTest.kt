@@ -82,6 +82,22 @@ class ChatTest : MembersTestSupport() {
     }
 
     @Test
+    fun aClosedChatTakesNoMoreMessages() {
+        val home = openMembers()
+        row(home, "Bob Brown").performClick()
+        val profile = follow<Activity>(home)
+        profile.findViewById<View>(R.id.btn_chat).performClick()
+        val closed = Robolectric.buildActivity(ChatMessageActivity::class.java, nextIntent(profile)).setup()
+        send(loaded(closed.get()), "Hello Bob")
+        closed.pause().stop().destroy()
+        profile.findViewById<View>(R.id.btn_chat).performClick()
+        val chat = loaded(follow(profile))
+        qb("POST", "chat/Message", qbSession(bob), mapOf("chat_dialog_id" to chat.qbChatDialog.dialogId, "message" to "Hi Ann", "send_to_chat" to "1"))
+        assertTrue(idle({ bubbles(chat).contains("Hi Ann") }))
+        assertEquals(listOf("Hello Bob"), bubbles(closed.get()))
+    }
+
+    @Test
     fun startAChatWithTheCommunityAccount() {
         val home = openMembers()
         row(home, "Riverside Commu...").performClick()
