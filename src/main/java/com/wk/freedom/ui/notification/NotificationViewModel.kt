@@ -208,11 +208,10 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
                     }
                 }
             } catch (e: Exception) {
-                // This catch block runs on the coroutine's own dispatcher rather than Main;
-                // LiveData.setValue throws off the main thread, and the inner catch absorbs that,
-                // so no error state is posted then.
+                // This catch block runs on the coroutine's own dispatcher rather than Main, so the
+                // error state is posted from Main as the results are.
                 try {
-                    _notificationResult.value = NotificationResult(null, R.string.unknown_error, null)
+                    withContext(Dispatchers.Main) { _notificationResult.value = NotificationResult(null, R.string.unknown_error, null) }
                 } catch (e: Exception) {
 
                 }

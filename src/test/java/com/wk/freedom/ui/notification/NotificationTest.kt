@@ -63,4 +63,13 @@ class NotificationTest : AppTestSupport() {
         waitFor("the server's answer") { toast()?.takeIf { it == "Unauthorized" } }
         assertNotNull(home.prefUtils.getPrefUser())
     }
+
+    @Test
+    fun aFailedLoadShowsAnError() {
+        val home = openHome()
+        home.prefUtils.setUserPref(null)
+        click(home, R.id.tab_notifications)
+
+        waitFor("the error") { toast()?.takeIf { it == home.getString(R.string.unknown_error) } }
+    }
 }
