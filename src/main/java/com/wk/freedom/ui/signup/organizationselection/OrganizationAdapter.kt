@@ -31,7 +31,8 @@ class OrganizationAdapter(
     private var filter: Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             return if (constraint != null) {
-                suggestions.clear()
+                // A new list each pass: the one published last may still be read on the main thread.
+                suggestions = ArrayList()
                 for (`object` in tempItems) {
                     // Case-insensitive substring match on toString(), lowercasing both sides with
                     // the default locale.
@@ -91,7 +92,8 @@ class OrganizationAdapter(
             if (it.header != null)
                 circularTextView.setSolidColor("${it.header}")
         }
-        // When a logo is present, the image view is shown and the circular text view hidden.
+        // When a logo is present, the image view is shown and the circular text view hidden; a
+        // reused row without one shows the text circle again.
         service.logo?.let {
             circularTextView.visibility = View.GONE
             logo.visibility = View.VISIBLE
@@ -99,6 +101,10 @@ class OrganizationAdapter(
                 .load(it)
                 .into(logo)
 
+        } ?: run {
+            circularTextView.visibility = View.VISIBLE
+            logo.visibility = View.GONE
+            Glide.with(context).clear(logo)
         }
         txtName.text = service.name
         val codeAndCountryName = service.country?.name

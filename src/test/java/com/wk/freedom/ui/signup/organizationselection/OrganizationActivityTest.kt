@@ -1,10 +1,12 @@
 package com.wk.freedom.ui.signup.organizationselection
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
+import com.google.gson.JsonObject
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.reqres.Organization
 import com.wk.freedom.ui.AppTestSupport
@@ -15,6 +17,7 @@ import com.wk.freedom.ui.signup.organizationprofile.OrganizationPrivacyPolicyAct
 import com.wk.freedom.ui.signup.organizationprofile.OrganizationProfileActivity
 import com.wk.freedom.ui.splash.SplashActivity
 
+import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -54,6 +57,21 @@ class OrganizationActivityTest : AppTestSupport() {
         assertEquals(prefs().qbUserId.toString(), prefs().qbid)
         val waiting = opened(logIn(again, "2025550181", "Secret123"), ApprovalActivity::class.java)
         assertTrue(waiting.findViewById<TextView>(R.id.approval_message).text.contains("Liberty Party"))
+    }
+
+    @Test
+    fun aCommunityWithoutALogoShowsItsCircleInAReusedRow() {
+        @Suppress("UNCHECKED_CAST")
+        val communities = LocalServer::class.java.getDeclaredField("organizations").apply { isAccessible = true }.get(server) as Map<String, JsonObject>
+        communities.getValue(OTHER_ORG).remove("logo")
+        userAtCommunityStep("2025550184", "Secret123")
+        val choose = opened(logIn(startAtLogin(), "2025550184", "Secret123"), OrganizationActivity::class.java)
+        val list = choose.findViewById<ListView>(R.id.org_list)
+        waitFor("the communities") { list.childCount == 2 }
+        type(choose, R.id.org_search, "Liberty")
+        waitFor("the search") { list.childCount == 1 }
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.circularTextView).visibility)
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.org_logo).visibility)
     }
 
     @Test
