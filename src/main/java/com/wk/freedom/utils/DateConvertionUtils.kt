@@ -55,11 +55,12 @@ fun getAge(dobString: String): Int {
 
     dob.setTime(date)
 
-    // The year difference is reduced by one when today's day of year comes before the birth day of
-    // year, e.g. 30 becomes 29 before the birthday.
+    // The year difference is reduced by one when today's month and day come before the birth month
+    // and day, e.g. 30 becomes 29 before the birthday.
     var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
-    if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+    if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+        && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
         age--
     }
 
@@ -100,7 +101,7 @@ fun convertDateformat1(dateString: String): String {
 }
 
 fun convertPoolsDate(dateString: String): String {
-    val originalFormat: SimpleDateFormat = SimpleDateFormat("MMM/dd/YYYY", Locale.getDefault())
+    val originalFormat: SimpleDateFormat = SimpleDateFormat("MMM/dd/yyyy", Locale.getDefault())
     val targetFormat: SimpleDateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
     val date = originalFormat.parse(dateString)
     return targetFormat.format(date!!)

@@ -20,4 +20,9 @@ class DateConvertionUtilsTest {
         assertEquals(29, getAge(yearsAgo(30, 1)))
         assertEquals(0, getAge("not a date"))
     }
+
+    @Test
+    fun pollDatesKeepTheirMonthAndDay() {
+        assertEquals("Mar 15, 2021", convertPoolsDate("Mar/15/2021"))
+    }
 }
