@@ -228,10 +228,10 @@ class EditProfileViewModel @Inject constructor(
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
         val bitmapdata = bos.toByteArray()
-        val fos = FileOutputStream(tempFile)
-        fos.write(bitmapdata)
-        fos.flush()
-        fos.close()
+        FileOutputStream(tempFile).use { fos ->
+            fos.write(bitmapdata)
+            fos.flush()
+        }
 
         if (tempFile.exists()) {
 

@@ -56,9 +56,7 @@ class SplashViewModel @Inject constructor(private val feedsRepository: FeedsRepo
 
     private fun updateOrganization(organization: UserOrganizationData) {
         organization._id?.let { prefUtils.userSelectedOrganization = it }
-        // A null preference throws here after the organization id is already saved; the caller's
-        // catch hides it and the colors and URLs below keep their old values.
-        prefUtils.preferences = organization.preference!!
+        prefUtils.preferences = organization.preference
         organization.allowPost?.let { prefUtils.allowPost = it }
 
         // Kotlin's toString on null yields the text "null", so a missing color or URL is stored as
