@@ -141,7 +141,7 @@ class MemberProfile : BaseActivity() {
             // The active organization is the one whose isActive is 1. Its recruitedCount must be
             // stored before setUserInfo runs, because that method only reads the field.
             chatMembers?.organizations?.find { it.isActive?.toInt() == 1}?.let {
-                recrutedCount = it.ratingData?.recruitedCount!!
+                recrutedCount = it.ratingData?.recruitedCount ?: 0
                 it.position?.let {
                     findViewById<TextView>(R.id.text_position_profile).text = it
                 }
@@ -158,7 +158,7 @@ class MemberProfile : BaseActivity() {
                 val chatMembs = chatMembrs?.users?.find { it._id == userId }
                 if (chatMembs != null) {
                     chatMembs.organizations?.find { it.isActive?.toInt() == 1}?.let {
-                        recrutedCount = it.ratingData?.recruitedCount!!
+                        recrutedCount = it.ratingData?.recruitedCount ?: 0
                         it.position?.let {
                             findViewById<TextView>(R.id.text_position_profile).text = it
                         }
@@ -181,7 +181,7 @@ class MemberProfile : BaseActivity() {
                 if (userResult.success != null) {
                     val data = userResult.success?.organizations?.find { it.isActive?.toInt() == 1}
                     if (data != null) {
-                        recrutedCount = data.ratingData?.recruitedCount!!
+                        recrutedCount = data.ratingData?.recruitedCount ?: 0
                         data.position?.let {
                             findViewById<TextView>(R.id.text_position_profile).text = it
                         }
@@ -192,13 +192,14 @@ class MemberProfile : BaseActivity() {
                         data?.createdAt,
                         data?.isActive,
                         data?.membersInvited,
-                        null,
+                        data?.organization,
                         data?.position,
                         data?.referer,
                         data?.status,
                         data?.updatedAt ,
                         data?.user,
-                        data?.ratingCount)
+                        data?.ratingCount,
+                        data?.ratingData)
 
                     // The rebuilt user carries only the active organization, or one organization
                     // with all fields null when none is active.
@@ -281,16 +282,16 @@ class MemberProfile : BaseActivity() {
             if (response.success != null) {
                 val postId = response.success
                 val getFeeds = prefUtils.getNewsFeeds("news_feeds")
-                // The cast requires the stored feed lists to be ArrayList instances. The post is
-                // removed from both the regular and the pinned lists before the cache is saved.
+                // The cast requires the stored feed lists to be ArrayList instances (the pinned one
+                // may be missing). The post is removed from both lists before the cache is saved.
                 val postList = getFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
                 // When the post is not found, find returns null and remove(null) leaves the list
                 // unchanged. The same holds for the pinned list below.
                 postList.find { it._id == postId }.apply { postList.remove(this) }
                 getFeeds.data!!.newsfeeds = postList
-                val pinnedPostList = getFeeds.data!!.pinnedNewsfeeds as ArrayList<Newsfeed>
-                pinnedPostList.find { it._id == postId }
-                    .apply { pinnedPostList.remove(this) }
+                val pinnedPostList = getFeeds.data!!.pinnedNewsfeeds as ArrayList<Newsfeed>?
+                pinnedPostList?.find { it._id == postId }
+                    .apply { pinnedPostList?.remove(this) }
                 getFeeds.data!!.pinnedNewsfeeds = pinnedPostList
                 prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
                 showUserPosts(userId)
@@ -347,6 +348,7 @@ class MemberProfile : BaseActivity() {
                         ?.apply { postList.remove(this) }
                     getFeeds.data!!.newsfeeds = postList
                     prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                    showUserPosts(userId)
                     newsFeedsAdapter.notifyDataSetChanged()
                     moveToPosition()
                 } catch (e: Exception) {
@@ -545,9 +547,9 @@ class MemberProfile : BaseActivity() {
     private fun showUserPosts(userId: String?) {
         try {
             val chatData = prefUtils.getNewsFeeds("news_feeds")
-            // A missing cache or missing feed data throws at the !! and is swallowed by the catch
-            // below. The list is then not rebuilt at all.
-            if (!chatData?.data?.newsfeeds?.isEmpty()!!) {
+            // A missing cache or missing feed data leaves the list as it is; an emptied one, as
+            // after the last post is deleted, is rebuilt empty.
+            if (chatData?.data?.newsfeeds != null) {
                 val chatList = arrayListOf<Newsfeed?>()
                 val feedsList = prefUtils.getNewsFeeds("news_feeds")!!.data!!.newsfeeds as ArrayList<Newsfeed>?
                 feedsList?.let {
