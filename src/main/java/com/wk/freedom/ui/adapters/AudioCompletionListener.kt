@@ -11,8 +11,9 @@ class AudioCompletionListener(val runnable: AudioStartRunnable) : MediaPlayer.On
 
     override fun onCompletion(player: MediaPlayer?) {
         if (runnable.click.holder.adapter.mPlayer != null) {
-            if (runnable.click.holder.adapter.mPlayer?.isPlaying!!) {
-                runnable.click.holder.adapter.isPaused = true
+            // A player that reached its end no longer plays.
+            if (!runnable.click.holder.adapter.mPlayer?.isPlaying!!) {
+                runnable.click.holder.adapter.isPaused = false
                 runnable.click.holder.playAudio.visibility = View.VISIBLE
                 runnable.click.holder.audioProgress.visibility = View.INVISIBLE
                 runnable.click.holder.pauseAudio.visibility = View.GONE

@@ -16,8 +16,8 @@ class AudioPlayClickListener(val audioPath: String, val holder:NewsfeedsAdapter.
 
     override fun onClick(view: View) {
         try {
-            // A paused player is resumed in place rather than rebuilt.
-            if (holder.adapter.isPaused) {
+            // A paused player of this post is resumed in place rather than rebuilt.
+            if (holder.adapter.isPaused && holder.adapter.selectedItemId == "${recyclerViewModel._id}") {
                 holder.adapter.isPaused = false
                 holder.playAudio.visibility = View.GONE
                 holder.pauseAudio.visibility = View.VISIBLE
@@ -26,14 +26,9 @@ class AudioPlayClickListener(val audioPath: String, val holder:NewsfeedsAdapter.
                 holder.adapter.mPlayer?.start()
             } else {
                 if (holder.adapter.mPlayer != null) {
-                    // A playing player is stopped and released before a new one replaces it in the
-                    // adapter's single field.
-                    if (holder.adapter.mPlayer?.isPlaying!!) {
-                        holder.adapter.isPaused = true
-                        holder.adapter.mPlayer?.stop()
-                        holder.adapter.mPlayer?.release()
-                        holder.adapter.mPlayer = null
-                    }
+                    // A held player, playing, paused, ended or still loading, is stopped and
+                    // released before a new one replaces it in the adapter's single field.
+                    holder.adapter.stopAudio()
                 }
                 // Records which feed item owns the shared player.
                 holder.adapter.selectedItemId = "${recyclerViewModel._id}"

@@ -1,11 +1,13 @@
 package com.wk.freedom.ui.feeds
 
 import android.app.Activity
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.SurfaceView
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wk.freedom.R
@@ -170,25 +172,59 @@ class FeedsFragmentTest : FeedTestSupport() {
         assertEquals(0, others())
     }
 
-    @Test
-    fun audioPlaysAndPausesInTheRow() {
-        val song = "http://127.0.0.1:8080/s3/example-bucket/audio/song.mp3"
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song), ShadowMediaPlayer.MediaInfo(60_000, 0))
-        post(otherMember(), "song", type = "3", media = """["$song"]""")
-        val home = openFeed()
-        community(home) { it == listOf("song") }
-        val adapter = feed(home).adapter as NewsfeedsAdapter
+    /** An audio post of another member, its file a minute long. */
+    private fun audioPost(token: String, text: String): String {
+        val file = "http://127.0.0.1:8080/s3/example-bucket/audio/$text.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        post(token, text, type = "3", media = """["$file"]""")
+        return file
+    }
 
-        click(row(home, "song"), R.id.audio_play)
+    /** Taps play in the row; the player the list then holds, once prepared. */
+    private fun play(home: Activity, text: String): MediaPlayer {
+        val adapter = feed(home).adapter as NewsfeedsAdapter
+        click(row(home, text), R.id.audio_play)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // The platform reports the prepared player as an event after prepare() returns.
         shadowOf(adapter.mPlayer).invokePreparedListener()
-        assertTrue(adapter.mPlayer!!.isPlaying)
+        return adapter.mPlayer!!
+    }
+
+    @Test
+    fun audioPlaysAndPausesInTheRow() {
+        audioPost(otherMember(), "song")
+        val home = openFeed()
+        community(home) { it == listOf("song") }
+
+        val player = play(home, "song")
+        assertTrue(player.isPlaying)
         assertEquals(View.VISIBLE, row(home, "song").findViewById<View>(R.id.audio_pause).visibility)
 
         click(row(home, "song"), R.id.audio_pause)
-        assertFalse(adapter.mPlayer!!.isPlaying)
+        assertFalse(player.isPlaying)
         assertEquals(View.VISIBLE, row(home, "song").findViewById<View>(R.id.audio_play).visibility)
+    }
+
+    @Test
+    fun playAfterAPauseLoadsTheTappedRowAndATrackPlayedToItsEndIsReleased() {
+        val ann = otherMember()
+        audioPost(ann, "song")
+        val tune = audioPost(ann, "tune")
+        val home = openFeed()
+        community(home) { it.size == 2 }
+        val song = play(home, "song")
+        click(row(home, "song"), R.id.audio_pause)
+
+        val player = play(home, "tune")
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).state)
+        assertEquals(DataSource.toDataSource(tune), shadowOf(player).dataSource)
+        assertTrue(player.isPlaying)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+        assertEquals(View.VISIBLE, row(home, "tune").findViewById<View>(R.id.audio_play).visibility)
+        assertEquals(0, row(home, "tune").findViewById<SeekBar>(R.id.audio_seekbar).progress)
+        assertTrue(play(home, "tune").isPlaying)
     }
 
     @Test
