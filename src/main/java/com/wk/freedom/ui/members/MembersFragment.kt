@@ -97,13 +97,13 @@ class MembersFragment : Fragment(), IOnBackPressed {
     }
 
     private fun getMembersWithDelay(delay: Long) {
-        // The request runs 100 ms after posting, and only if isConnected is still true at that
+        // The request runs delay ms after posting, and only if isConnected is still true at that
         // time.
         Handler().postDelayed({
             if (isConnected) {
                 membersViewModel.getChatMembers(page, selectedOrganization)
             }
-        }, 100)
+        }, delay)
     }
 
     private fun loadFragment(stringContent: String) {
@@ -114,10 +114,9 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
     private fun observer() {
 
-        // qbChatDialog and blockUser are observed with the activity as owner. The two member
-        // results follow the view lifecycle instead.
+        // All four results follow the view lifecycle, so a view gone or replaced gets none.
         activity?.let {
-            membersViewModel.qbChatDialog.observe(it, object : Observer<QBChatDialogResult> {
+            membersViewModel.qbChatDialog.observe(viewLifecycleOwner, object : Observer<QBChatDialogResult> {
                 override fun onChanged(result: QBChatDialogResult?) {
                     // The progress dialog is hidden for every result, whether it succeeds or
                     // fails.
@@ -250,7 +249,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
 
         activity?.let {
-            membersViewModel.blockUser.observe(it, object : Observer<BlockResult> {
+            membersViewModel.blockUser.observe(viewLifecycleOwner, object : Observer<BlockResult> {
                 override fun onChanged(result: BlockResult) {
                     hideProgressBar()
                     result.success?.let {

@@ -146,7 +146,7 @@ class MembersViewModel @Inject constructor(
 
                         override fun onError(exp: QBResponseException?) {
 
-                            val errorMessage = exp!!.message!!
+                            val errorMessage = exp?.message.orEmpty()
                             if (errorMessage.contains("already logged in")) {
 
 
@@ -154,14 +154,14 @@ class MembersViewModel @Inject constructor(
                             } else {
                                 _qbChatDialog.value = QBChatDialogResult(null,null,"Something went wrong, please try again.")
                             }
-                            Log.e("login", exp.message!!)
+                            Log.e("login", errorMessage)
                         }
                     })
                 }
 
                 override fun onError(exp: QBResponseException?) {
                     _qbChatDialog.value = QBChatDialogResult(null,null,"Something went wrong, please try again.")
-                    Log.e("createSession", exp!!.message!!)
+                    Log.e("createSession", exp?.message.orEmpty())
                 }
             })
         } else {

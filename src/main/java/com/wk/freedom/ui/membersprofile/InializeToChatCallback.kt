@@ -34,7 +34,7 @@ class InializeToChatCallback(
             override fun onError(e: QBResponseException?) {
                 // An "already logged in" error still loads dialogs. Any other error publishes a
                 // retry message.
-                if (e!!.message!!.contains("already logged in")){
+                if (e?.message.orEmpty().contains("already logged in")){
                     viewModel.loadChatDialogs(id, profileImageUrl)
                 }
                 else {
@@ -45,7 +45,7 @@ class InializeToChatCallback(
                     )
                 }
                 // Every login error is logged, including "already logged in".
-                Log.e("login", e.message!!)
+                Log.e("login", e?.message.orEmpty())
             }
         })
     }
@@ -54,6 +54,6 @@ class InializeToChatCallback(
         viewModel._qbChatDialog.value = QBChatDialogResult(
             null, null, "Something went wrong, " +
                     "please try again.")
-        Log.e("createSession", e!!.message!!)
+        Log.e("createSession", e?.message.orEmpty())
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.wk.freedom.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,15 @@ class MembersFragmentTest : MembersTestSupport() {
         click(home, R.id.tab_feeds)
         click(home, R.id.tab_members)
         assertTrue(idle({ rows(home).size == 27 }))
+    }
+
+    @Test
+    fun aChatAnsweredAfterTheTabIsLeftOpensNothing() {
+        val home = openMembers()
+        row(home, "Riverside Commu...").performClick()
+        home.findViewById<View>(R.id.tab_feeds).performClick()
+        idle(timeoutMs = 3000)
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 
     @Test
