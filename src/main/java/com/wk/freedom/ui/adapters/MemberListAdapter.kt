@@ -48,7 +48,8 @@ class MemberListAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString: String = charSequence.toString()
-                membersList = if (charString.isEmpty()) {
+                // The shown list is replaced on the main thread only, in publishResults.
+                val filtered = if (charString.isEmpty()) {
                     // An empty query brings back the whole userList instead of a filtered copy.
                     userList as ArrayList<ChatUser>
                 } else {
@@ -63,7 +64,7 @@ class MemberListAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = membersList
+                filterResults.values = filtered
                 return filterResults
             }
             override fun publishResults(p0: CharSequence?, p1: FilterResults?) {

@@ -24,7 +24,8 @@ class AddressAdapter (context: Context, private val textViewResourceId: Int, var
     private var filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             return if (constraint != null) {
-                suggestions.clear()
+                // A new list each pass, so the one a previous pass published is not changed.
+                suggestions = ArrayList()
                 for (service in tempItems) {
                     // Case-insensitive substring match in the default locale; an empty constraint
                     // matches every entry.

@@ -44,7 +44,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ImageUploadViewModel @Inject constructor(private val createFeedsRepository: CreateFeedsRepository) : BaseViewModel() {
-    var retryCount = 0
     var uploaded = 0
     var failed = 0
     var listSize = 0
@@ -78,7 +77,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
         }
-        val notificationManager = context!!.getSystemService(FragmentActivity.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = (context ?: return).getSystemService(FragmentActivity.NOTIFICATION_SERVICE) as NotificationManager
         // Channels exist only from Android O. Creating a channel that already exists has no
         // effect, so calling this on every notification is harmless.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -102,7 +101,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
         }
     }
 
-    fun uploadToS3(bitmapImg: Bitmap, context: Context, request: UploadNewsFeedsRequest) {
+    fun uploadToS3(bitmapImg: Bitmap, context: Context, request: UploadNewsFeedsRequest, retryCount: Int = 0) {
         val credentialsProvider = CognitoCachingCredentialsProvider(
                 context,
                 "YOUR_COGNITO_IDENTITY_POOL_ID",
@@ -118,10 +117,10 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
         // PNG is lossless, so the quality argument of 0 is ignored and the image is not degraded.
         bitmapImg.compress(Bitmap.CompressFormat.PNG, 0, bos)
         val bitmapData = bos.toByteArray()
-        val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
 
         if (file.exists()) {
             val observer = transferUtility.upload(
@@ -148,12 +147,12 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                 }
 
                 override fun onError(id: Int, ex: Exception) {
-                    // Retry up to five times before counting the image as failed
-                    retryCount++
-                    if (retryCount <= 5) {
+                    // Retry up to five times before counting the image as failed; each image
+                    // counts its own retries.
+                    if (retryCount < 5) {
                         // A retry compresses the bitmap again into a new cache file with a new
                         // time-based name, and starts a separate transfer with its own listener.
-                        uploadToS3(bitmapImg, context, request)
+                        uploadToS3(bitmapImg, context, request, retryCount + 1)
                     } else {
                         failed++
                         updateStatus("Error : Unable to Upload", request, context)
