@@ -141,13 +141,13 @@ public class BlobRequests extends BaseRequests {
     }
 
     /**
-     * Builds both a synchronous and an asynchronous upload over the same file, chunk size, parent
-     * id and listener, so the performer can run either way.
+     * Builds both a synchronous and an asynchronous upload over the same file, file id, tags and
+     * listener, so the performer can run either way.
      */
-    public static Performer<QBFile> resumableUpload(File file, int chunkSize, String parentId, ProgressListener listener) {
+    public static Performer<QBFile> uploadWithId(File file, int fileId, String tags, ProgressListener listener) {
         // The asynchronous task takes one more argument, passed as null here.
-        FileUploadWithId asyncTask = new FileUploadWithId(file, chunkSize, parentId, null, listener);
-        SyncFileUploadWithId syncTask = new SyncFileUploadWithId(file, chunkSize, parentId, listener);
+        FileUploadWithId asyncTask = new FileUploadWithId(file, fileId, tags, null, listener);
+        SyncFileUploadWithId syncTask = new SyncFileUploadWithId(file, fileId, tags, listener);
         return new PerformerTask<>(syncTask, asyncTask);
     }
 
@@ -161,21 +161,21 @@ public class BlobRequests extends BaseRequests {
     /**
      * Same as uploadWithAccessAndListener with no progress listener.
      */
-    public static Performer<QBFile> uploadWithAccess(File file, boolean isPublic, String parentId) {
-        return uploadWithAccessAndListener(file, isPublic, parentId, null);
+    public static Performer<QBFile> uploadWithAccess(File file, boolean isPublic, String tags) {
+        return uploadWithAccessAndListener(file, isPublic, tags, null);
     }
 
 
     /**
-     * Builds a synchronous and an asynchronous upload with the same access flag, parent id and
+     * Builds a synchronous and an asynchronous upload with the same access flag, tags and
      * listener.
      */
     public  static Performer<QBFile> uploadWithAccessAndListener(File file,
                                                                  boolean isPublic,
-                                                                 String parentId,
+                                                                 String tags,
                                                                  ProgressListener listener) {
-        PublicFileUpload asyncTask = new PublicFileUpload(file, isPublic, parentId, listener);
-        SyncPublicFileUpload syncTask = new SyncPublicFileUpload(file, isPublic, parentId, listener);
+        PublicFileUpload asyncTask = new PublicFileUpload(file, isPublic, tags, listener);
+        SyncPublicFileUpload syncTask = new SyncPublicFileUpload(file, isPublic, tags, listener);
         return new PerformerTask<>(syncTask, asyncTask);
     }
 }
