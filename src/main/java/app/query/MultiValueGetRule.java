@@ -8,11 +8,11 @@ public class MultiValueGetRule extends ParamRule {
     private final String ruleName;
     private HttpMethod httpMethod;
 
-    public MultiValueGetRule(String p, String r, Object... v) {
-        // At least one value is required, or v[0] throws; the parent holds the first value.
-        super(p, r, v[0]);
-        ruleName = r;
-        values = v;
+    public MultiValueGetRule(String paramName, String ruleName, Object... values) {
+        // At least one value is required, or values[0] throws; the parent holds the first value.
+        super(paramName, ruleName, values[0]);
+        this.ruleName = ruleName;
+        this.values = values;
     }
 
     @Override
