@@ -60,10 +60,10 @@ public class ProgressConnection {
 
         @Override
         public int read(byte[] buffer) throws IOException {
-            int b = in.read(buffer);
-            if (b == -1)
-                return b;
-            bytesRead += b;
+            int count = in.read(buffer);
+            if (count == -1)
+                return count;
+            bytesRead += count;
             int percentRead = (int) calculatePercent();
             // Starts at -1, so the first read reports even 0%; later calls fire only when the
             // whole percent rises.
@@ -72,20 +72,20 @@ public class ProgressConnection {
             // Percent cannot fall while bytesRead only grows, so this always keeps the latest
             // value.
             lastReportedPercent = percentRead;
-            return b;
+            return count;
         }
 
         @Override
         public int read(byte[] buffer, int offset, int length) throws IOException {
-            int b = in.read(buffer,offset,length);
-            if (b == -1)
-                return b;
-            bytesRead += b;
+            int count = in.read(buffer,offset,length);
+            if (count == -1)
+                return count;
+            bytesRead += count;
             int percentRead = (int) calculatePercent();
             if (listener != null && percentRead > lastReportedPercent)
                 listener.onProgressUpdate(percentRead);
             lastReportedPercent = percentRead;
-            return b;
+            return count;
         }
     }
 
@@ -117,10 +117,10 @@ public class ProgressConnection {
         public void write(int oneByte) throws IOException {
             out.write(oneByte);
             bytesWritten += 1;
-            int percentRead = calculatePercent();
-            if (listener != null && percentRead > lastReportedPercent)
-                listener.onProgressUpdate(percentRead);
-            lastReportedPercent = percentRead;
+            int percentWritten = calculatePercent();
+            if (listener != null && percentWritten > lastReportedPercent)
+                listener.onProgressUpdate(percentWritten);
+            lastReportedPercent = percentWritten;
         }
 
         @Override
@@ -128,10 +128,10 @@ public class ProgressConnection {
             out.write(buffer, offset, length);
             // Counted only after the underlying write returns, so a failed write is not counted.
             bytesWritten += length;
-            int percentRead = calculatePercent();
-            if (listener != null && percentRead > lastReportedPercent)
-                listener.onProgressUpdate(percentRead);
-            lastReportedPercent = percentRead;
+            int percentWritten = calculatePercent();
+            if (listener != null && percentWritten > lastReportedPercent)
+                listener.onProgressUpdate(percentWritten);
+            lastReportedPercent = percentWritten;
         }
     }
 }
