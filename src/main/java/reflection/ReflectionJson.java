@@ -139,8 +139,8 @@ public class ReflectionJson {
         for (Field field : declaredFields) {
             Method[] methods = clazz.getMethods();
 
-            for (int methodCount = 0; methodCount < methods.length; methodCount++) {
-                Method method = clazz.getMethods()[methodCount];
+            for (int methodIndex = 0; methodIndex < methods.length; methodIndex++) {
+                Method method = clazz.getMethods()[methodIndex];
 
                 if (method.getName().startsWith("set")) {
                     if (method.getName().toLowerCase().endsWith(field.getName().toLowerCase())) {
@@ -151,9 +151,9 @@ public class ReflectionJson {
                                 String value = jsonObj.getString(field.getName());
                                 // Only the setter's first parameter type decides how the text is
                                 // converted.
-                                Object parameter = obj.getClass().getMethods()[methodCount].getParameterTypes()[0];
-                                Object parsedValue = parseValue(value, parameter);
-                                obj.getClass().getMethods()[methodCount].invoke(obj, parsedValue);
+                                Object parameterType = obj.getClass().getMethods()[methodIndex].getParameterTypes()[0];
+                                Object parsedValue = parseValue(value, parameterType);
+                                obj.getClass().getMethods()[methodIndex].invoke(obj, parsedValue);
                             } catch (IllegalAccessException | InvocationTargetException e) {
                                 Log.e(QBUser.class.getSimpleName(), clazz
                                         .getName() + " must have public getters-methods for each field of this class!");
