@@ -34,7 +34,6 @@ public class ReflectionJson {
         } else if (type.equals(long.class)) {
             result = Long.parseLong(value);
         } else if (!type.equals(String.class)) {
-            value = null;
             result = null;
         }
 

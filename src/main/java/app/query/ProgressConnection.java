@@ -54,8 +54,7 @@ public class ProgressConnection {
         private float calculatePercent(){
             // Example: 512 of 2048 bytes gives 25. With totalLength 0 the float result is NaN or
             // Infinity, which casts to 0 or Integer.MAX_VALUE.
-            float percentRead = ((float)bytesRead / (float)totalLength) * 100;
-            return percentRead;
+            return ((float)bytesRead / (float)totalLength) * 100;
         }
 
         @Override

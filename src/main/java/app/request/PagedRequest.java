@@ -6,7 +6,6 @@ import com.quickblox.core.rest.RestRequest;
 import app.query.ParamRule;
 import app.query.QueryRule;
 import app.query.RequestBuilder;
-import app.query.SkipLimitBuilder;
 
 import java.util.Map;
 
@@ -45,12 +44,10 @@ public class PagedRequest <T> extends JsonParsedRequest<T> {
     @Override
     public void setParams(RestRequest request) {
         Map<String, Object> params = request.getParameters();
-        // The builder is read through its SkipLimitBuilder view for skip and limit.
-        SkipLimitBuilder skipLimitRule = requestBuilder;
-        if (skipLimitRule != null) {
+        if (requestBuilder != null) {
             // A zero skip or limit in the builder keeps the value set directly here; a nonzero one
             // overwrites it on this request for later calls too.
-            if (skipLimitRule.getSkip() != 0) {
+            if (requestBuilder.getSkip() != 0) {
                 setSkip(requestBuilder.getSkip());
             }
             if (requestBuilder.getLimit() != 0) {
