@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.exception.ServiceException;
+import app.net.exception.ServiceException;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import parsers.StringListDeserializer;
 import app.net.HttpMethod;
 import app.query.PagingRule;
 import app.request.PagedListRequest;
-import app.sdk.net.util.ItemListResponse;
+import app.response.ItemListResponse;
 
 /**
  * Paged blob listing with a GET on blobs, using the given paging rule.
