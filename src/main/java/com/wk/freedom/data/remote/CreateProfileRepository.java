@@ -50,11 +50,11 @@ public final class CreateProfileRepository {
   }
 
   @NotNull
-  public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-    Intrinsics.checkParameterIsNotNull(useId, "useId");
+  public final Result<User> verifyOTP(@NotNull String userId, @NotNull String code) {
+    Intrinsics.checkParameterIsNotNull(userId, "userId");
     Intrinsics.checkParameterIsNotNull(code, "code");
     try {
-      Response<SignupResponse> response = apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
+      Response<SignupResponse> response = apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
       Log.i("loggedInUser ", response.toString());
       if (response.body() instanceof SignupResponse) {
         SignupResponse response1 = response.body();

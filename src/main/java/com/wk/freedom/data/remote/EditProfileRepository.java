@@ -825,12 +825,12 @@ public final class EditProfileRepository {
      * becomes the stored user.
      */
     @NotNull
-    public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-        Intrinsics.checkParameterIsNotNull(useId, "useId");
+    public final Result<User> verifyOTP(@NotNull String userId, @NotNull String code) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(code, "code");
         Result result;
         try {
-            Response<SignupResponse> response = apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
+            Response<SignupResponse> response = apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
             Log.i("loggedInUser ", response.toString());
             if (response.body() instanceof SignupResponse) {
                 SignupData signupData = null;

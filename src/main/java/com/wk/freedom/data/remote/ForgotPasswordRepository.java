@@ -144,11 +144,11 @@ public final class ForgotPasswordRepository {
    }
 
     @NotNull
-   public final Result<String> resendOTP( @NotNull String useId) {
-      Intrinsics.checkParameterIsNotNull(useId, "useId");
+   public final Result<String> resendOTP( @NotNull String userId) {
+      Intrinsics.checkParameterIsNotNull(userId, "userId");
 
       try {
-         Response<SignupResponse> response = this.apiInterface.resendOTPApi(useId).execute();
+         Response<SignupResponse> response = this.apiInterface.resendOTPApi(userId).execute();
          Result result;
          if (response.code() == 204) {
             result = new Result.Success<>("OTP sent to the number provided.");
@@ -201,12 +201,12 @@ public final class ForgotPasswordRepository {
    }
 
     @NotNull
-   public final Result<User> verifyOTP( @NotNull String useId,  @NotNull String code) {
-      Intrinsics.checkParameterIsNotNull(useId, "useId");
+   public final Result<User> verifyOTP( @NotNull String userId,  @NotNull String code) {
+      Intrinsics.checkParameterIsNotNull(userId, "userId");
       Intrinsics.checkParameterIsNotNull(code, "code");
 
       try {
-         Response<SignupResponse> response = this.apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
+         Response<SignupResponse> response = this.apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
          Log.i("loggedInUser ", response.toString());
          String message = null;
          Result result;

@@ -62,14 +62,14 @@ public final class VerifyOTPRepository {
     }
 
     @NotNull
-    public final Result<String> resendOTP(@NotNull String useId) {
-        Intrinsics.checkParameterIsNotNull(useId, "useId");
+    public final Result<String> resendOTP(@NotNull String userId) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         try {
             String value;
             BaseResponse baseResponse;
             ApiErrors errors;
             List<String> messages;
-            Response<SignupResponse> execute = this.apiInterface.resendOTPApi(useId).execute();
+            Response<SignupResponse> execute = this.apiInterface.resendOTPApi(userId).execute();
             if (execute.code() == 204) {
                 return new Result.Success<>("OTP sent to the number provided.");
             }
@@ -117,15 +117,15 @@ public final class VerifyOTPRepository {
     }
 
     @NotNull
-    public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-        Intrinsics.checkParameterIsNotNull(useId, "useId");
+    public final Result<User> verifyOTP(@NotNull String userId, @NotNull String code) {
+        Intrinsics.checkParameterIsNotNull(userId, "userId");
         Intrinsics.checkParameterIsNotNull(code, "code");
         try {
             String value;
             BaseResponse baseResponse;
             ApiErrors errors;
             List<String> messages;
-            Response<SignupResponse> execute = this.apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
+            Response<SignupResponse> execute = this.apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
             Log.i("loggedInUser ", execute.toString());
             if (execute.body() instanceof SignupResponse) {
                 SignupResponse signupResponse = execute.body();
