@@ -75,7 +75,7 @@ public final class AddAccountRepository {
             // A null body fails this instanceof test, so an empty successful response falls
             // through to the error-body branch.
             if (response.body() instanceof SwitchAccountOrganizationList) {
-                ArrayList<Userorganization> aList = new ArrayList<Userorganization>();
+                ArrayList<Userorganization> userOrganizations = new ArrayList<Userorganization>();
                  if (response.body()!=null && response.body().getData()!=null) {
                      if (response.body().getData().getUser()!=null) {
                          for (com.wk.freedom.data.remote.SwitchAccountmodels.User item : response.body().getData().getUser()) {
@@ -103,23 +103,23 @@ public final class AddAccountRepository {
                              String referer = item.getReferer();
                              String position = item.getPosition();
                              String membersInvited = item.getMembersInvited();
-                             Integer sts = item.getStatus();
+                             Integer userStatus = item.getStatus();
                              Integer isActive = item.isActive();
 
-                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, sts, null, isActive, 128, null);
-                             aList.add(userorganization);
+                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, userStatus, null, isActive, 128, null);
+                             userOrganizations.add(userorganization);
                          }
                      }
                  }
                 // This is null only when data or its user list is missing. An empty user list
                 // still gives Success with an empty list.
-                DataUserOrganizarion dataX = (response.body()!=null && response.body().getData()!=null && response.body().getData().getUser()!=null)?new DataUserOrganizarion(aList): null;
+                DataUserOrganizarion dataUserOrganization = (response.body()!=null && response.body().getData()!=null && response.body().getData().getUser()!=null)?new DataUserOrganizarion(userOrganizations): null;
                 // a missing payload is reported as an unknown error
-                if (dataX == null) {
-                    throw new NullPointerException("dataX");
+                if (dataUserOrganization == null) {
+                    throw new NullPointerException("dataUserOrganization");
                 }
 
-                return new Result.Success<>(dataX);
+                return new Result.Success<>(dataUserOrganization);
             } else if (response.errorBody() != null) {
                 // The error body is parsed as BaseResponse and only the first message is kept. An
                 // empty message list throws here and ends in the catch as unknown_error.

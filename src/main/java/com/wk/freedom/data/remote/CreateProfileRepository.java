@@ -57,8 +57,8 @@ public final class CreateProfileRepository {
       Response<SignupResponse> response = apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
       Log.i("loggedInUser ", response.toString());
       if (response.body() instanceof SignupResponse) {
-        SignupResponse response1 = response.body();
-        SignupData userData = response1 != null ? response1.getData() : null;
+        SignupResponse signupResponse = response.body();
+        SignupData userData = signupResponse != null ? signupResponse.getData() : null;
         User user = userData != null ? userData.getUser() : null;
         Log.i("userData body", String.valueOf(user != null));
         String accessToken = user != null ? user.getAccessToken() : null;
@@ -104,8 +104,8 @@ public final class CreateProfileRepository {
         int unknownErrorRes = R.string.unknown_error;
         return new Result.Error(null, null, unknownErrorRes, 3, null);
       }
-    } catch(Throwable it) {
-      it.printStackTrace();
+    } catch(Throwable e) {
+      e.printStackTrace();
       int unknownErrorRes = R.string.unknown_error;
       return new Result.Error(null, null, unknownErrorRes, 3, null);
     }
@@ -132,8 +132,8 @@ public final class CreateProfileRepository {
         Intrinsics.throwNpe();
       }
       if (response.body() instanceof SignupResponse) {
-        SignupResponse response1 = response.body();
-        SignupData signupData = response1 != null ? response1.getData() : null;
+        SignupResponse signupResponse = response.body();
+        SignupData signupData = signupResponse != null ? signupResponse.getData() : null;
         if (signupData == null) {
           Intrinsics.throwNpe();
         }
@@ -171,8 +171,8 @@ public final class CreateProfileRepository {
         int unknownErrorRes = R.string.unknown_error;
         return new Result.Error(null, null, unknownErrorRes, 3, null);
       }
-    } catch(Throwable it) {
-      it.printStackTrace();
+    } catch(Throwable e) {
+      e.printStackTrace();
       int unknownErrorRes = R.string.unknown_error;
       return new Result.Error(null, null, unknownErrorRes, 3, null);
     }
@@ -265,8 +265,8 @@ public final class CreateProfileRepository {
         return new Result.Error(null, null, unknownErrorRes, 3, null);
       }
       return result;
-    } catch(Throwable it) {
-      it.printStackTrace();
+    } catch(Throwable e) {
+      e.printStackTrace();
       int unknownErrorRes = R.string.unknown_error;
       return new Result.Error(null, null, unknownErrorRes, 3, null);
     }
@@ -324,8 +324,8 @@ public final class CreateProfileRepository {
       }
 
       return result;
-    } catch(Throwable it) {
-      it.printStackTrace();
+    } catch(Throwable e) {
+      e.printStackTrace();
       int unknownErrorRes = R.string.unknown_error;
       return new Result.Error(null, null, unknownErrorRes, 3, null);
     }
@@ -387,8 +387,8 @@ public final class CreateProfileRepository {
       }
 
       return result;
-    } catch (Throwable it) {
-      it.printStackTrace();
+    } catch (Throwable e) {
+      e.printStackTrace();
       int unknownErrorRes = R.string.unknown_error;
       return new Result.Error(null, null, unknownErrorRes, 3, null);
     }

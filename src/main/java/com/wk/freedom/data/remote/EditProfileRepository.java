@@ -109,7 +109,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -132,13 +132,13 @@ public final class EditProfileRepository {
                         if (messages != null) {
                             // Only the first message is kept. An empty list throws here, which
                             // also ends in the generic unknown error instead of a coded error.
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -242,7 +242,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -260,13 +260,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -343,7 +343,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -361,13 +361,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -425,7 +425,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -443,13 +443,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -496,8 +496,8 @@ public final class EditProfileRepository {
 
             Log.i("loggedInUser ", response.toString());
             if (response.body() instanceof SignupResponse) {
-                SignupResponse userData = response.body();
-                Log.i("userData body",String.valueOf( userData != null));
+                SignupResponse signupResponse = response.body();
+                Log.i("userData body",String.valueOf( signupResponse != null));
                 PrefUtils prefUtil = this.prefUtil;
                 if (prefUtil == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
@@ -510,13 +510,13 @@ public final class EditProfileRepository {
                 // The phone number is set on the in-memory user first. It is written back only
                 // through setUserPref below, after the new token has been read.
                 prefUser.setPhoneNo(phoneNumber);
-                if(userData == null) {
+                if(signupResponse == null) {
                     Intrinsics.throwNpe();
                 }
                 // The server returns a bare token, and it is stored with the "Bearer " prefix. If
                 // the response lacks data or user, this line throws before setUserPref runs, so
                 // the stored preferences stay unwritten and the caller gets the unknown error.
-                prefUser.setAccessToken("Bearer "+userData.getData().getUser().getAccessToken());
+                prefUser.setAccessToken("Bearer "+signupResponse.getData().getUser().getAccessToken());
                 prefUtil = this.prefUtil;
                 if (prefUtil == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
@@ -538,7 +538,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -556,13 +556,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(errorBody, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -673,12 +673,12 @@ public final class EditProfileRepository {
             // request fields are filled.
             Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, request).execute();
             if (response.body() instanceof SignupResponse) {
-                SignupResponse user = response.body();
-                if(user == null)
+                SignupResponse signupResponse = response.body();
+                if(signupResponse == null)
                     Intrinsics.throwNpe();
                 // If the response has no data, this chained call throws. The catch then reports
                 // the unknown error rather than a Success without a user.
-                User successUser = user.getData().getUser();
+                User successUser = signupResponse.getData().getUser();
                 if(successUser == null)
                     Intrinsics.throwNpe();
                 result = new Result.Success<>(successUser);
@@ -690,7 +690,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String  errorBody =  null;
+                String  message =  null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -709,13 +709,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -767,10 +767,10 @@ public final class EditProfileRepository {
             );
             Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, request).execute();
             if (response.body() instanceof SignupResponse) {
-                SignupResponse user = response.body();
-                if(user == null)
+                SignupResponse signupResponse = response.body();
+                if(signupResponse == null)
                     Intrinsics.throwNpe();
-                User successUser = user.getData().getUser();
+                User successUser = signupResponse.getData().getUser();
                 if(successUser == null)
                     Intrinsics.throwNpe();
                 result = new Result.Success<>(successUser);
@@ -782,7 +782,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -800,13 +800,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(errorBody, code, null, 4, null);
+                result = new Result.Error(message, code, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);
@@ -870,7 +870,7 @@ public final class EditProfileRepository {
 
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
                 ResponseBody rawErrorBody = response.errorBody();
-                String errorBody = null;
+                String message = null;
                 String errorJson;
                 if (rawErrorBody != null) {
                     errorJson = rawErrorBody.string();
@@ -888,13 +888,13 @@ public final class EditProfileRepository {
                     if (errors != null) {
                         List<String> messages = errors.getMessages();
                         if (messages != null) {
-                            errorBody = messages.get(0);
+                            message = messages.get(0);
                         }
                     }
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(errorBody, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null, 4, null);
             } else {
                 Integer unknownError = R.string.unknown_error;
                 result = new Result.Error(null, null, unknownError, 3, null);

@@ -57,34 +57,34 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<PositionData> getPositions(@NotNull String accessToken, @NotNull String organization) {
-        Result<PositionData> error;
+        Result<PositionData> result;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(organization, "organization");
         try {
-            Response<PositionResponse> execute = this.apiInterface.getPositions(accessToken, organization).execute();
-            if (execute.body() instanceof PositionResponse) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<PositionResponse> response = this.apiInterface.getPositions(accessToken, organization).execute();
+            if (response.body() instanceof PositionResponse) {
+                PositionResponse body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                PositionData data = ((PositionResponse) obj).getData();
+                PositionData data = body.getData();
                 if (data == null) {
                     Intrinsics.throwNpe();
                 }
-                error = new Result.Success<>(data);
+                result = new Result.Success<>(data);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -95,12 +95,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -109,34 +109,34 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<String> getPrivacyPolicyOrg(@NotNull String accessToken, @NotNull String request) {
-        Result<String> error;
+        Result<String> result;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(request, "request");
         try {
-            Response<OrganizationPrivacyPolicy> execute = this.apiInterface.getPrivacyPolicyOrg(accessToken, request).execute();
-            if (execute.body() instanceof OrganizationPrivacyPolicy) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<OrganizationPrivacyPolicy> response = this.apiInterface.getPrivacyPolicyOrg(accessToken, request).execute();
+            if (response.body() instanceof OrganizationPrivacyPolicy) {
+                OrganizationPrivacyPolicy body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                String content = ((OrganizationPrivacyPolicy) obj).getData().getPrivacypolicy().getContent();
+                String content = body.getData().getPrivacypolicy().getContent();
                 if (content == null) {
                     Intrinsics.throwNpe();
                 }
                 return new Result.Success<>(content);
             }
-            if (execute.errorBody() != null) {
+            if (response.errorBody() != null) {
                 Moshi moshi = this.moshi;
                 if (moshi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
                 JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                ResponseBody errorBody = execute.errorBody();
-                String string = errorBody != null ? errorBody.string() : null;
-                if (string == null) {
+                ResponseBody errorBody = response.errorBody();
+                String errorJson = errorBody != null ? errorBody.string() : null;
+                if (errorJson == null) {
                     Intrinsics.throwNpe();
                 }
-                BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                 String message = null;
                 if (baseResponse != null) {
                     ApiErrors errors = baseResponse.getErrors();
@@ -147,11 +147,11 @@ public final class OrganizationProfileRepository {
                         }
                     }
                 }
-                error = new Result.Error(message, execute.code(), null, 4, null);
+                result = new Result.Error(message, response.code(), null, 4, null);
             } else {
-                error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -160,36 +160,36 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<DataX> saveOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String invitedBy) {
-        Result<DataX> error;
+        Result<DataX> result;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(user, "user");
         Intrinsics.checkParameterIsNotNull(organization, "organization");
         Intrinsics.checkParameterIsNotNull(invitedBy, "invitedBy");
         try {
-            Response<UpdateOrganizationResponse> execute = this.apiInterface.updateOrganization(accessToken, new UpdateOrganization(user, organization, null, null, null, null, invitedBy, null, 188, null)).execute();
-            if (execute.body() instanceof UpdateOrganizationResponse) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, new UpdateOrganization(user, organization, null, null, null, null, invitedBy, null, 188, null)).execute();
+            if (response.body() instanceof UpdateOrganizationResponse) {
+                UpdateOrganizationResponse body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                DataX data = ((UpdateOrganizationResponse) obj).getData();
+                DataX data = body.getData();
                 if (data == null) {
                     Intrinsics.throwNpe();
                 }
-                error = new Result.Success<>(data);
+                result = new Result.Success<>(data);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -200,12 +200,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -214,31 +214,31 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<String> sendMessage(@NotNull String accessToken, @NotNull ResendMessage request) {
-        Result<String> error;
+        Result<String> result;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(request, "request");
         try {
-            Response<String> execute = this.apiInterface.resendMessage(accessToken, request).execute();
-            if (execute.body() instanceof String) {
-                String body = execute.body();
+            Response<String> response = this.apiInterface.resendMessage(accessToken, request).execute();
+            if (response.body() instanceof String) {
+                String body = response.body();
                 if (body == null) {
                     Intrinsics.throwNpe();
                 }
                 Intrinsics.checkExpressionValueIsNotNull(body, "response.body()!!");
-                error = new Result.Success<>(body);
+                result = new Result.Success<>(body);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -249,12 +249,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -268,7 +268,7 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<DataX> updateOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String isActive, @NotNull String status, @NotNull String referer) {
-        Result<DataX> error;
+        Result<DataX> result;
         UpdateOrganization updateOrganization;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(user, "user");
@@ -282,30 +282,30 @@ public final class OrganizationProfileRepository {
             } else {
                 updateOrganization = new UpdateOrganization(user, organization, null, referer, isActive, status, null, null, 196, null);
             }
-            Response<UpdateOrganizationResponse> execute = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
-            if (execute.body() instanceof UpdateOrganizationResponse) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
+            if (response.body() instanceof UpdateOrganizationResponse) {
+                UpdateOrganizationResponse body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                DataX data = ((UpdateOrganizationResponse) obj).getData();
+                DataX data = body.getData();
                 if (data == null) {
                     Intrinsics.throwNpe();
                 }
-                error = new Result.Success<>(data);
+                result = new Result.Success<>(data);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -316,12 +316,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -330,7 +330,7 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<DataX> updateOrganizationPosition(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String position, @NotNull String isActive, @NotNull String status, @NotNull String referer) {
-        Result<DataX> error;
+        Result<DataX> result;
         UpdateOrganization updateOrganization;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(user, "user");
@@ -345,30 +345,30 @@ public final class OrganizationProfileRepository {
             } else {
                 updateOrganization = new UpdateOrganization(user, organization, position, referer, isActive, status, null, null, 192, null);
             }
-            Response<UpdateOrganizationResponse> execute = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
-            if (execute.body() instanceof UpdateOrganizationResponse) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
+            if (response.body() instanceof UpdateOrganizationResponse) {
+                UpdateOrganizationResponse body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                DataX data = ((UpdateOrganizationResponse) obj).getData();
+                DataX data = body.getData();
                 if (data == null) {
                     Intrinsics.throwNpe();
                 }
-                error = new Result.Success<>(data);
+                result = new Result.Success<>(data);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -379,12 +379,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);
@@ -393,34 +393,34 @@ public final class OrganizationProfileRepository {
 
     @NotNull
     public final Result<User> updateUserInfo(@NotNull String accessToken, @NotNull UpdateProfileRequest request) {
-        Result<User> error;
+        Result<User> result;
         Intrinsics.checkParameterIsNotNull(accessToken, "accessToken");
         Intrinsics.checkParameterIsNotNull(request, "request");
         try {
-            Response<SignupResponse> execute = this.apiInterface.updateUserInfo(accessToken, request).execute();
-            if (execute.body() instanceof SignupResponse) {
-                Object obj = execute.body();
-                if (obj == null) {
+            Response<SignupResponse> response = this.apiInterface.updateUserInfo(accessToken, request).execute();
+            if (response.body() instanceof SignupResponse) {
+                SignupResponse body = response.body();
+                if (body == null) {
                     Intrinsics.throwNpe();
                 }
-                User user = ((SignupResponse) obj).getData().getUser();
+                User user = body.getData().getUser();
                 if (user == null) {
                     Intrinsics.throwNpe();
                 }
-                error = new Result.Success<>(user);
+                result = new Result.Success<>(user);
             } else {
-                if (execute.errorBody() != null) {
+                if (response.errorBody() != null) {
                     Moshi moshi = this.moshi;
                     if (moshi == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("moshi");
                     }
                     JsonAdapter jsonAdapter = moshi.adapter(BaseResponse.class).lenient();
-                    ResponseBody errorBody = execute.errorBody();
-                    String string = errorBody != null ? errorBody.string() : null;
-                    if (string == null) {
+                    ResponseBody errorBody = response.errorBody();
+                    String errorJson = errorBody != null ? errorBody.string() : null;
+                    if (errorJson == null) {
                         Intrinsics.throwNpe();
                     }
-                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(string);
+                    BaseResponse baseResponse = (BaseResponse) jsonAdapter.fromJson(errorJson);
                     String message = null;
                     if (baseResponse != null) {
                         ApiErrors errors = baseResponse.getErrors();
@@ -431,12 +431,12 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    error = new Result.Error(message, execute.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null, 4, null);
                 } else {
-                    error = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
                 }
             }
-            return error;
+            return result;
         } catch (Throwable e) {
             e.printStackTrace();
             return new Result.Error(null, null, R.string.unknown_error, 3, null);

@@ -46,16 +46,16 @@ public final class OrganizationRepository {
       } else {
           response = null;
       }
-      Result data;
+      Result result;
           if(response.body() instanceof OrganizationResponse) {
               OrganizationResponse organizationResponse = response.body();
-              Data  mdata= organizationResponse != null ? organizationResponse.getData() : null;
+              Data  data= organizationResponse != null ? organizationResponse.getData() : null;
               // a response without data is reported as an unknown error
-              if (mdata == null) {
+              if (data == null) {
                   throw new NullPointerException();
               }
 
-              data = new Result.Success<Data>(mdata);
+              result = new Result.Success<Data>(data);
           }else if(response.errorBody()!=null){
 
               Moshi moshi = this.moshi;
@@ -82,18 +82,18 @@ public final class OrganizationRepository {
               }
 
 
-                  data = new Result.Error(message, response.code(), null, 4, null);
+                  result = new Result.Error(message, response.code(), null, 4, null);
           }else{
 
-              data = new Result.Error(null, null, R.string.unknown_error, 3, null);
+              result = new Result.Error(null, null, R.string.unknown_error, 3, null);
           }
 
 
-          return data;
+          return result;
     } catch (Throwable t) {
            t.printStackTrace();
-           Result data = new Result.Error(null, null, R.string.unknown_error, 3, null);
-           return data;
+           Result result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+           return result;
     }
 
   }

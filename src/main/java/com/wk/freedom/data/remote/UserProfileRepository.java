@@ -159,26 +159,26 @@ public final class UserProfileRepository {
                     this.prefUtil.setCountryCode(countryCode);
                 }
 
-                Info mInfo = userData.getUser().getInfo();
-                if (mInfo != null) {
-                    String dob = mInfo.getDob();
+                Info dobInfo = userData.getUser().getInfo();
+                if (dobInfo != null) {
+                    String dob = dobInfo.getDob();
                     if (dob != null) {
                         this.prefUtil.setDOB(dob);
                     }
                 }
 
-                Info gInfo = userData.getUser().getInfo();
-                if (gInfo != null) {
-                    String gender = gInfo.getGender();
+                Info genderInfo = userData.getUser().getInfo();
+                if (genderInfo != null) {
+                    String gender = genderInfo.getGender();
                     if (gender != null) {
                         this.prefUtil.setGender(gender);
                     }
                 }
 
                 String bio = "";
-                Info aInfo = userData.getUser().getInfo();
-                if (aInfo != null) {
-                    String aboutMe = aInfo.getAboutMe();
+                Info bioInfo = userData.getUser().getInfo();
+                if (bioInfo != null) {
+                    String aboutMe = bioInfo.getAboutMe();
                     if (aboutMe != null) {
                         bio = aboutMe;
                     }

@@ -69,17 +69,17 @@ public final class VerifyOTPRepository {
             BaseResponse baseResponse;
             ApiErrors errors;
             List<String> messages;
-            Response<SignupResponse> execute = this.apiInterface.resendOTPApi(userId).execute();
-            if (execute.code() == 204) {
+            Response<SignupResponse> response = this.apiInterface.resendOTPApi(userId).execute();
+            if (response.code() == 204) {
                 return new Result.Success<>("OTP sent to the number provided.");
             }
-            if (execute.errorBody() != null) {
+            if (response.errorBody() != null) {
                 Moshi moshi = this.moshi;
                 if (moshi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
-                ResponseBody errorBody = execute.errorBody();
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null || (value = errorBody.string()) == null) {
                     value = null;
                 }
@@ -97,7 +97,7 @@ public final class VerifyOTPRepository {
                 } else {
                     messages = errors.getMessages();
                 }
-                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(execute.code()), null, 4, null);
+                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null, 4, null);
             }
             return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
         } catch (Throwable e) {
@@ -125,19 +125,19 @@ public final class VerifyOTPRepository {
             BaseResponse baseResponse;
             ApiErrors errors;
             List<String> messages;
-            Response<SignupResponse> execute = this.apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
-            Log.i("loggedInUser ", execute.toString());
-            if (execute.body() instanceof SignupResponse) {
-                SignupResponse signupResponse = execute.body();
+            Response<SignupResponse> response = this.apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
+            Log.i("loggedInUser ", response.toString());
+            if (response.body() instanceof SignupResponse) {
+                SignupResponse signupResponse = response.body();
                 SignupData data = signupResponse == null ? null : signupResponse.getData();
                 User user = data == null ? null : data.getUser();
                 Log.i("userData body", String.valueOf(user != null));
-                StringBuilder sb = new StringBuilder();
-                sb.append("Bearer ");
-                sb.append(user == null ? null : user.getAccessToken());
-                String sb2 = sb.toString();
+                StringBuilder tokenBuilder = new StringBuilder();
+                tokenBuilder.append("Bearer ");
+                tokenBuilder.append(user == null ? null : user.getAccessToken());
+                String bearerToken = tokenBuilder.toString();
                 if (user != null) {
-                    user.setAccessToken(sb2);
+                    user.setAccessToken(bearerToken);
                 }
                 PrefUtils prefUtils = this.prefUtil;
                 if (prefUtils == null) {
@@ -148,13 +148,13 @@ public final class VerifyOTPRepository {
                 }
                 prefUtils.setUserPref(user);
                 return new Result.Success<>(user);
-            } else if (execute.errorBody() != null) {
+            } else if (response.errorBody() != null) {
                 Moshi moshi = this.moshi;
                 if (moshi == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 }
                 JsonAdapter adapter = moshi.adapter(BaseResponse.class).lenient();
-                ResponseBody errorBody = execute.errorBody();
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody == null || (value = errorBody.string()) == null) {
                     value = null;
                 }
@@ -172,7 +172,7 @@ public final class VerifyOTPRepository {
                 } else {
                     messages = errors.getMessages();
                 }
-                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(execute.code()), null, 4, null);
+                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null, 4, null);
             } else {
                 return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
             }
