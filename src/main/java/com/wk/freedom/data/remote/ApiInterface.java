@@ -116,7 +116,7 @@ public interface ApiInterface {
     @Headers({"Accept: application/json"})
     @POST("auth/users/{userId}/verify")
     @NotNull
-    Call<SignupResponse> verifyOTPApi(@Path(value = "userId", encoded = true) @NotNull String userId, @Body @NotNull VerifyOTPRequest forgotPasswordRequest);
+    Call<SignupResponse> verifyOTPApi(@Path(value = "userId", encoded = true) @NotNull String userId, @Body @NotNull VerifyOTPRequest request);
 
     /**
      * Forgot Password
@@ -156,7 +156,7 @@ public interface ApiInterface {
     @GET("users")
     @Headers({"Accept: application/json"})
     @NotNull
-    Call<AddressResponse> getAddress(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("fields") String queryLimit);
+    Call<AddressResponse> getAddress(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("fields") String fields);
 
     /**
      * Get News Feeds
@@ -317,7 +317,7 @@ public interface ApiInterface {
     @Headers({"Content-Type: application/json", "Accept: application/vnd.vimeo.*+json;version=3.4"})
     @POST
     @NotNull
-    Call<VimeoPublicLink> getVimeoLink(@Url @NotNull String url, @Header("Authorization") @NotNull String token, @NotNull @Body VimeoUploadRequest loginRequest);
+    Call<VimeoPublicLink> getVimeoLink(@Url @NotNull String url, @Header("Authorization") @NotNull String token, @NotNull @Body VimeoUploadRequest request);
 
     /**
      * Send a video to the upload link of its Vimeo ticket (tus approach)
@@ -334,7 +334,7 @@ public interface ApiInterface {
     @Headers({"Accept: application/json"})
     @PATCH("users/invite-members")
     @NotNull
-    Call<LoginReponse> inviteMembers(@Header("Authorization") @NotNull String token, @Body @NotNull String response);
+    Call<LoginReponse> inviteMembers(@Header("Authorization") @NotNull String token, @Body @NotNull String body);
 
     /**
      * Upload News Feeds
@@ -342,7 +342,7 @@ public interface ApiInterface {
     @Headers({"Accept: application/json"})
     @POST("newsfeeds")
     @NotNull
-    Call<FeedsUploadResponse> uploadNewsFeeds(@Header("Authorization") @NotNull String token, @Body @NotNull UploadNewsFeedsRequest updateProfileRequest);
+    Call<FeedsUploadResponse> uploadNewsFeeds(@Header("Authorization") @NotNull String token, @Body @NotNull UploadNewsFeedsRequest request);
 
     /**
      * Get Notification
@@ -430,7 +430,7 @@ public interface ApiInterface {
     @Headers({"Accept: application/json"})
     @PATCH("newsfeeds/{newsfeedId}")
     @NotNull
-    Call<FeedsUploadResponse> updateNewsFeeds(@Header("Authorization") @NotNull String token, @Body @NotNull UploadNewsFeedsRequest updateProfileRequest, @Path("newsfeedId") @NotNull String newsFeedsId);
+    Call<FeedsUploadResponse> updateNewsFeeds(@Header("Authorization") @NotNull String token, @Body @NotNull UploadNewsFeedsRequest request, @Path("newsfeedId") @NotNull String newsFeedsId);
 
     /**
      * Delete User Account
@@ -446,7 +446,7 @@ public interface ApiInterface {
     @GET("polls")
     @Headers({"Accept: application/json"})
     @NotNull
-    Call<PollsFeeds> getPolls(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("page") String page, @Query("limit") @NotNull String limit, @Query("sort") @NotNull String mineFirst);
+    Call<PollsFeeds> getPolls(@Header("Authorization") @NotNull String token, @NotNull @Query("organization") String organization, @NotNull @Query("page") String page, @Query("limit") @NotNull String limit, @Query("sort") @NotNull String sort);
 
     /**
      * Upload Poll Feeds
@@ -558,6 +558,6 @@ public interface ApiInterface {
     @PATCH("comments/like-dislike/{messageId}")
     @Headers({"Accept: application/json"})
     @NotNull
-    Call<UpdateComments> commentLikeDisLike(@Header("Authorization") @NotNull String token, @Path("messageId") @NotNull String id, @NotNull @Body LikeDisLike updateComment);
+    Call<UpdateComments> commentLikeDisLike(@Header("Authorization") @NotNull String token, @Path("messageId") @NotNull String id, @NotNull @Body LikeDisLike request);
 
 }

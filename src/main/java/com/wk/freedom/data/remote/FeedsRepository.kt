@@ -242,12 +242,12 @@ class FeedsRepository @Inject constructor(
      * Sends the vote request as given. A response that is neither a VoteResponse nor an error body
      * gives unknown_error.
      */
-    fun updateVote(result: UpdateFeedsRequest): Result<VoteResponse> {
+    fun updateVote(request: UpdateFeedsRequest): Result<VoteResponse> {
         try {
             val response = prefUtil.prefUser?.accessToken?.let {
                 apiInterface.updateVote(
                     it,
-                    result
+                    request
                 ).execute()
             }
 

@@ -862,8 +862,8 @@ public final class UserProfileRepository {
     }
 
     @NotNull
-    public final Result<VoteResponse> updateVote(@NotNull UpdateFeedsRequest result) {
-        Intrinsics.checkParameterIsNotNull(result, "result");
+    public final Result<VoteResponse> updateVote(@NotNull UpdateFeedsRequest request) {
+        Intrinsics.checkParameterIsNotNull(request, "request");
 
         try {
             User prefUser = this.prefUtil.getPrefUser();
@@ -879,7 +879,7 @@ public final class UserProfileRepository {
             String accessToken = prefUser.getAccessToken();
             Response<VoteResponse> response = null;
             if (accessToken != null) {
-                response = this.apiInterface.updateVote(accessToken, result).execute();
+                response = this.apiInterface.updateVote(accessToken, request).execute();
             }
 
             if (response == null) {
