@@ -101,13 +101,11 @@ public final class CreateProfileRepository {
         }
         return new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -168,13 +166,11 @@ public final class CreateProfileRepository {
         message = null;
         return new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -261,14 +257,12 @@ public final class CreateProfileRepository {
         return new Result.Error(message, response.code(), null, 4, null);
       }
       else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -319,15 +313,13 @@ public final class CreateProfileRepository {
         message = null;
         result = new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        result = new Result.Error(null, null, unknownErrorRes, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
 
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -382,15 +374,13 @@ public final class CreateProfileRepository {
         result = new Result.Error(message, response.code(), null, 4, null);
       } else {
 
-        int unknownErrorRes = R.string.unknown_error;
-        result = new Result.Error(null, null, unknownErrorRes, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
 
       return result;
     } catch (Throwable e) {
       e.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 

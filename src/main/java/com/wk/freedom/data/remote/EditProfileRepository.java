@@ -140,13 +140,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -268,13 +266,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -369,13 +365,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -451,13 +445,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -564,13 +556,11 @@ public final class EditProfileRepository {
                 Integer responseCode = response.code();
                 result = new Result.Error(message, responseCode, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -717,13 +707,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -808,13 +796,11 @@ public final class EditProfileRepository {
                 Integer code = response.code();
                 result = new Result.Error(message, code, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;
@@ -896,13 +882,11 @@ public final class EditProfileRepository {
                 Integer responseCode = response.code();
                 result = new Result.Error(message, responseCode, null, 4, null);
             } else {
-                Integer unknownError = R.string.unknown_error;
-                result = new Result.Error(null, null, unknownError, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
         }
 
         return result;

@@ -485,15 +485,13 @@ public final class LoginRepository {
             result = new Result.Error(message, code, null, 4, null);
          } else {
             System.out.print("Error unknown");
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         Integer unknownError = R.string.unknown_error;
-         return new Result.Error(null, null, unknownError, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
    }
 
@@ -566,15 +564,13 @@ public final class LoginRepository {
             Integer code = response.code();
             result = new Result.Error(message, code, null, 4, null);
          } else {
-            Integer unknownError = R.string.unknown_error;
-            result = new Result.Error(null, null, unknownError, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         Integer unknownError = R.string.unknown_error;
-         return new Result.Error(null, null, unknownError, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
    }
 }

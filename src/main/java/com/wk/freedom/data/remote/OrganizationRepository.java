@@ -92,8 +92,7 @@ public final class OrganizationRepository {
           return result;
     } catch (Throwable t) {
            t.printStackTrace();
-           Result result = new Result.Error(null, null, R.string.unknown_error, 3, null);
-           return result;
+           return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
 
   }
