@@ -100,7 +100,7 @@ fun convertDateformat1(dateString: String): String {
     return targetFormat.format(date!!)
 }
 
-fun convertPoolsDate(dateString: String): String {
+fun convertPollsDate(dateString: String): String {
     val originalFormat: SimpleDateFormat = SimpleDateFormat("MMM/dd/yyyy", Locale.getDefault())
     val targetFormat: SimpleDateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.getDefault())
     val date = originalFormat.parse(dateString)
@@ -114,7 +114,7 @@ fun convertUTCFormat(timestamp: Long): String {
     return SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timestamp)
 }
 
- fun uTCToLocal(datesToConvert: String?): String? {
+ fun utcToLocal(datesToConvert: String?): String? {
     var dateFormatInPut = datesToConvert
 
     var dateFormatOutPut = "MMM dd, yyyy hh:mm aaa"

@@ -147,8 +147,8 @@ public class PrefUtils {
     public int getProfileRating() { return appPref.getInt("profileRating", 0); }
     public void setProfileRating(int rating) { appPref.edit().putInt("profileRating", rating).apply(); }
 
-    public String getRecrutedCound() { return getString("recruitedCount"); }
-    public void setRecrutedCound(String count) { putString("recruitedCount", count); }
+    public String getRecruitedCount() { return getString("recruitedCount"); }
+    public void setRecruitedCount(String count) { putString("recruitedCount", count); }
 
     /** The push token, written when the messaging service receives one. */
     public String getFCMInstanceId() { return getString("fcmInstanceId"); }

@@ -23,6 +23,6 @@ class DateConvertionUtilsTest {
 
     @Test
     fun pollDatesKeepTheirMonthAndDay() {
-        assertEquals("Mar 15, 2021", convertPoolsDate("Mar/15/2021"))
+        assertEquals("Mar 15, 2021", convertPollsDate("Mar/15/2021"))
     }
 }

@@ -27,7 +27,7 @@ class CreateFeedsRepository @Inject constructor(private val apiInterface: ApiInt
     lateinit var prefUtil: PrefUtils
 
     /** POST newsfeeds: a text, image, audio, video, YouTube or file post by userId. */
-    fun uploadewsFeeds(userId: String, request: UploadNewsFeedsRequest): Result<String> = call {
+    fun uploadNewsFeeds(userId: String, request: UploadNewsFeedsRequest): Result<String> = call {
         if (request.organization == null) request.organization = prefUtil.getUserSelectedOrganization()
         apiInterface.uploadNewsFeeds(it, request).execute()
     }

@@ -220,7 +220,7 @@ public final class UserProfileRepository {
                     Intrinsics.throwNpe();
                 }
                 Integer recruitedCount = ratingData.getRecruitedCount();
-                this.prefUtil.setRecrutedCound(String.valueOf(recruitedCount));
+                this.prefUtil.setRecruitedCount(String.valueOf(recruitedCount));
             }
         } catch (Exception e) {
             // Storing the profile in the preferences is best-effort

@@ -117,7 +117,7 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
         launch {
             // No logged-in user leaves the result null, which is reported as a failed upload
             val result = prefUtils.getPrefUser()?._id?.let {
-                createFeedsRepository.uploadewsFeeds(it, request)
+                createFeedsRepository.uploadNewsFeeds(it, request)
             }
 
 

@@ -58,7 +58,7 @@ class FileAttachmentViewModel @Inject constructor(private val createFeedsReposit
         request.media = files
         request.description = description
         launch {
-            val result = createFeedsRepository.uploadewsFeeds(prefUtils.getPrefUser()?._id ?: "", request)
+            val result = createFeedsRepository.uploadNewsFeeds(prefUtils.getPrefUser()?._id ?: "", request)
             withContext(Dispatchers.Main) { _newsFeedsUploadResult.value = VideoUploadViewModel.uploadResult(result) }
         }
     }

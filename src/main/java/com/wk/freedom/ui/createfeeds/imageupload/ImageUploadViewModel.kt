@@ -221,7 +221,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
             // Without a stored user id no request is made, and the null response falls through to
             // the error notification.
             val response = if (id != null) {
-                createFeedsRepository.uploadewsFeeds(id, request)
+                createFeedsRepository.uploadNewsFeeds(id, request)
             } else {
                 null
             }

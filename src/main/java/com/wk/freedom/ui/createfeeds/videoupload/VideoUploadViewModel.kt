@@ -27,7 +27,7 @@ class VideoUploadViewModel @Inject constructor(private val createFeedsRepository
         request.media = listOf(link)
         request.description = description
         launch {
-            val result = createFeedsRepository.uploadewsFeeds(prefUtils.getPrefUser()?._id ?: "", request)
+            val result = createFeedsRepository.uploadNewsFeeds(prefUtils.getPrefUser()?._id ?: "", request)
             withContext(Dispatchers.Main) { _newsFeedsUploadResult.value = uploadResult(result) }
         }
     }
