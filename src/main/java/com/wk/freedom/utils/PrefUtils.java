@@ -179,8 +179,8 @@ public class PrefUtils {
     public String getMediaList() { return getString("mediaList"); }
     public void setMediaList(String mediaList) { putString("mediaList", mediaList); }
 
-    public String getposition() { return getString("previewPosition"); }
-    public void setposition(String position) { putString("previewPosition", position); }
+    public String getPreviewPosition() { return getString("previewPosition"); }
+    public void setPreviewPosition(String position) { putString("previewPosition", position); }
 
     public NewsFeeds getNewsFeeds(String key) { return getObject(key, NewsFeeds.class); }
     public void updateNewsFeeds(NewsFeeds feeds, String key) { putObject(key, NewsFeeds.class, feeds); }

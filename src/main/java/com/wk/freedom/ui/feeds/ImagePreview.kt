@@ -64,13 +64,13 @@ class ImagePreview : AppCompatActivity() {
         }
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("position")) {
-                prefUtils.setposition(intent.extras!!.getString("position"))}
+                prefUtils.setPreviewPosition(intent.extras!!.getString("position"))}
         }
         val mediaListRv = findViewById<RecyclerView>(R.id.wall_image_preview_rv)
         // Throws if no list was ever stored.
         val mediaList = prefUtils.getMediaList()!!
         val mediaLists = stringToWords(mediaList)
-        val position = prefUtils.getposition()!!
+        val position = prefUtils.getPreviewPosition()!!
         // Throws NumberFormatException unless position is an integer string, and it indexes the
         // list after empty items are removed.
         setFeedsAdapter(mediaListRv,mediaLists,Integer.parseInt(position))
