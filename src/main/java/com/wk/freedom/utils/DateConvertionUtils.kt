@@ -82,7 +82,7 @@ fun convertMilliSec(dateString: String): Long {
     val originalFormat: SimpleDateFormat =
         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
     originalFormat.setTimeZone(TimeZone.getTimeZone("GMT"))
-    val date = originalFormat.parse(dateString) as Date
+    val date = originalFormat.parse(dateString)
     return date.time
 }
 
