@@ -147,8 +147,8 @@ public class PrefUtils {
     public int getProfileRating() { return appPref.getInt("profileRating", 0); }
     public void setProfileRating(int rating) { appPref.edit().putInt("profileRating", rating).apply(); }
 
-    public String getRecrutedCound() { return getString("recruitedCount"); }
-    public void setRecrutedCound(String count) { putString("recruitedCount", count); }
+    public String getRecruitedCount() { return getString("recruitedCount"); }
+    public void setRecruitedCount(String count) { putString("recruitedCount", count); }
 
     /** The push token, written when the messaging service receives one. */
     public String getFCMInstanceId() { return getString("fcmInstanceId"); }
@@ -179,8 +179,8 @@ public class PrefUtils {
     public String getMediaList() { return getString("mediaList"); }
     public void setMediaList(String mediaList) { putString("mediaList", mediaList); }
 
-    public String getposition() { return getString("previewPosition"); }
-    public void setposition(String position) { putString("previewPosition", position); }
+    public String getPreviewPosition() { return getString("previewPosition"); }
+    public void setPreviewPosition(String position) { putString("previewPosition", position); }
 
     public NewsFeeds getNewsFeeds(String key) { return getObject(key, NewsFeeds.class); }
     public void updateNewsFeeds(NewsFeeds feeds, String key) { putObject(key, NewsFeeds.class, feeds); }

@@ -50,15 +50,15 @@ public final class CreateProfileRepository {
   }
 
   @NotNull
-  public final Result<User> verifyOTP(@NotNull String useId, @NotNull String code) {
-    Intrinsics.checkParameterIsNotNull(useId, "useId");
+  public final Result<User> verifyOTP(@NotNull String userId, @NotNull String code) {
+    Intrinsics.checkParameterIsNotNull(userId, "userId");
     Intrinsics.checkParameterIsNotNull(code, "code");
     try {
-      Response<SignupResponse> response = apiInterface.verifyOTPApi(useId, new VerifyOTPRequest(code)).execute();
+      Response<SignupResponse> response = apiInterface.verifyOTPApi(userId, new VerifyOTPRequest(code)).execute();
       Log.i("loggedInUser ", response.toString());
       if (response.body() instanceof SignupResponse) {
-        SignupResponse response1 = response.body();
-        SignupData userData = response1 != null ? response1.getData() : null;
+        SignupResponse signupResponse = response.body();
+        SignupData userData = signupResponse != null ? signupResponse.getData() : null;
         User user = userData != null ? userData.getUser() : null;
         Log.i("userData body", String.valueOf(user != null));
         String accessToken = user != null ? user.getAccessToken() : null;
@@ -101,13 +101,11 @@ public final class CreateProfileRepository {
         }
         return new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
-    } catch(Throwable it) {
-      it.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+    } catch(Throwable e) {
+      e.printStackTrace();
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -132,8 +130,8 @@ public final class CreateProfileRepository {
         Intrinsics.throwNpe();
       }
       if (response.body() instanceof SignupResponse) {
-        SignupResponse response1 = response.body();
-        SignupData signupData = response1 != null ? response1.getData() : null;
+        SignupResponse signupResponse = response.body();
+        SignupData signupData = signupResponse != null ? signupResponse.getData() : null;
         if (signupData == null) {
           Intrinsics.throwNpe();
         }
@@ -168,13 +166,11 @@ public final class CreateProfileRepository {
         message = null;
         return new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
-    } catch(Throwable it) {
-      it.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+    } catch(Throwable e) {
+      e.printStackTrace();
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -261,14 +257,12 @@ public final class CreateProfileRepository {
         return new Result.Error(message, response.code(), null, 4, null);
       }
       else {
-        int unknownErrorRes = R.string.unknown_error;
-        return new Result.Error(null, null, unknownErrorRes, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
       return result;
-    } catch(Throwable it) {
-      it.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+    } catch(Throwable e) {
+      e.printStackTrace();
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -319,15 +313,13 @@ public final class CreateProfileRepository {
         message = null;
         result = new Result.Error(message, response.code(), null, 4, null);
       } else {
-        int unknownErrorRes = R.string.unknown_error;
-        result = new Result.Error(null, null, unknownErrorRes, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
 
       return result;
-    } catch(Throwable it) {
-      it.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+    } catch(Throwable e) {
+      e.printStackTrace();
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 
@@ -382,15 +374,13 @@ public final class CreateProfileRepository {
         result = new Result.Error(message, response.code(), null, 4, null);
       } else {
 
-        int unknownErrorRes = R.string.unknown_error;
-        result = new Result.Error(null, null, unknownErrorRes, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
       }
 
       return result;
-    } catch (Throwable it) {
-      it.printStackTrace();
-      int unknownErrorRes = R.string.unknown_error;
-      return new Result.Error(null, null, unknownErrorRes, 3, null);
+    } catch (Throwable e) {
+      e.printStackTrace();
+      return new Result.Error(null, null, R.string.unknown_error, 3, null);
     }
   }
 

@@ -159,26 +159,26 @@ public final class UserProfileRepository {
                     this.prefUtil.setCountryCode(countryCode);
                 }
 
-                Info mInfo = userData.getUser().getInfo();
-                if (mInfo != null) {
-                    String dob = mInfo.getDob();
+                Info dobInfo = userData.getUser().getInfo();
+                if (dobInfo != null) {
+                    String dob = dobInfo.getDob();
                     if (dob != null) {
                         this.prefUtil.setDOB(dob);
                     }
                 }
 
-                Info gInfo = userData.getUser().getInfo();
-                if (gInfo != null) {
-                    String gender = gInfo.getGender();
+                Info genderInfo = userData.getUser().getInfo();
+                if (genderInfo != null) {
+                    String gender = genderInfo.getGender();
                     if (gender != null) {
                         this.prefUtil.setGender(gender);
                     }
                 }
 
                 String bio = "";
-                Info aInfo = userData.getUser().getInfo();
-                if (aInfo != null) {
-                    String aboutMe = aInfo.getAboutMe();
+                Info bioInfo = userData.getUser().getInfo();
+                if (bioInfo != null) {
+                    String aboutMe = bioInfo.getAboutMe();
                     if (aboutMe != null) {
                         bio = aboutMe;
                     }
@@ -220,7 +220,7 @@ public final class UserProfileRepository {
                     Intrinsics.throwNpe();
                 }
                 Integer recruitedCount = ratingData.getRecruitedCount();
-                this.prefUtil.setRecrutedCound(String.valueOf(recruitedCount));
+                this.prefUtil.setRecruitedCount(String.valueOf(recruitedCount));
             }
         } catch (Exception e) {
             // Storing the profile in the preferences is best-effort
@@ -862,8 +862,8 @@ public final class UserProfileRepository {
     }
 
     @NotNull
-    public final Result<VoteResponse> updateVote(@NotNull UpdateFeedsRequest result) {
-        Intrinsics.checkParameterIsNotNull(result, "result");
+    public final Result<VoteResponse> updateVote(@NotNull UpdateFeedsRequest request) {
+        Intrinsics.checkParameterIsNotNull(request, "request");
 
         try {
             User prefUser = this.prefUtil.getPrefUser();
@@ -879,7 +879,7 @@ public final class UserProfileRepository {
             String accessToken = prefUser.getAccessToken();
             Response<VoteResponse> response = null;
             if (accessToken != null) {
-                response = this.apiInterface.updateVote(accessToken, result).execute();
+                response = this.apiInterface.updateVote(accessToken, request).execute();
             }
 
             if (response == null) {
