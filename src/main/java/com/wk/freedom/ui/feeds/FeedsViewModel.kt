@@ -81,7 +81,7 @@ class FeedsViewModel @Inject constructor(
 
     /** The official feed (pinned posts apart), one page of 20. */
     fun getNewsFeeds(creatorType: String, page: Int) {
-        launch { GetNewdFeedsLaunch(this@FeedsViewModel, creatorType, page).run() }
+        launch { GetNewsFeedsLaunch(this@FeedsViewModel, creatorType, page).run() }
     }
 
     /** The members' feed, one page of 20. */

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 /**
  * Loads a page of news feeds and publishes the result on the main thread.
  */
-class GetNewdFeedsLaunch(private val model: FeedsViewModel, private val creatorType: String, private val page: Int) {
+class GetNewsFeedsLaunch(private val model: FeedsViewModel, private val creatorType: String, private val page: Int) {
     suspend fun run() {
         val result = model.feedsRepository.getNewsFeeds(creatorType, page)
         withContext(Dispatchers.Main) {
             // The requested page goes along so observers can place the returned feeds.
-            GetNewdFeedsResult(model, page, result).publish()
+            GetNewsFeedsResult(model, page, result).publish()
         }
     }
 }

@@ -7,7 +7,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.NewsFeeds
 /**
  * Posts the outcome of a news feeds request, with its page, to the view model's LiveData.
  */
-class GetNewdFeedsResult(private val model: FeedsViewModel,  private val page: Int, private val result: Result<NewsFeeds>) {
+class GetNewsFeedsResult(private val model: FeedsViewModel,  private val page: Int, private val result: Result<NewsFeeds>) {
     fun publish() {
         model._newsFeeds.setValue(
             if (result is Result.Success) {
