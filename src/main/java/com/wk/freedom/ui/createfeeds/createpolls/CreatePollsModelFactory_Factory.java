@@ -9,21 +9,21 @@ import javax.inject.Provider;
  * returns then.
  */
 public final class CreatePollsModelFactory_Factory implements Factory<CreatePollsModelFactory> {
-  private final Provider<CreatePollsViewModel> createPollsaViewModelProvider;
+  private final Provider<CreatePollsViewModel> createPollsViewModelProvider;
 
   public CreatePollsModelFactory_Factory(
-      Provider<CreatePollsViewModel> createPollsaViewModelProvider) {
-    this.createPollsaViewModelProvider = createPollsaViewModelProvider;
+      Provider<CreatePollsViewModel> createPollsViewModelProvider) {
+    this.createPollsViewModelProvider = createPollsViewModelProvider;
   }
 
   @Override
   public CreatePollsModelFactory get() {
-    return newInstance(createPollsaViewModelProvider.get());
+    return newInstance(createPollsViewModelProvider.get());
   }
 
   public static CreatePollsModelFactory_Factory create(
-      Provider<CreatePollsViewModel> createPollsaViewModelProvider) {
-    return new CreatePollsModelFactory_Factory(createPollsaViewModelProvider);
+      Provider<CreatePollsViewModel> createPollsViewModelProvider) {
+    return new CreatePollsModelFactory_Factory(createPollsViewModelProvider);
   }
 
   /**
