@@ -21,7 +21,7 @@ class AudioPreparedListener(val runnable: AudioStartRunnable) : MediaPlayer.OnPr
             runnable.click.holder.adapter.isPaused = false
             runnable.click.holder.adapter.handler = Handler()
             runnable.click.holder.adapter.mPlayer!!.start()
-            runnable.click.holder.adapter.startCoundownTimer(
+            runnable.click.holder.adapter.startCountdownTimer(
                     runnable.click.holder.adapter.mPlayer!!.duration,
                     runnable.click.holder.seekbarAudio,
                     runnable.click.holder.countdownTimer,

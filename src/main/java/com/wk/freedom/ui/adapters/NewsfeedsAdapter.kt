@@ -91,7 +91,7 @@ class NewsfeedsAdapter(
     }
 
     class VideoViewHolder(view: View, adapter: NewsfeedsAdapter) : PostHolder(view, adapter) {
-        val parrentLayout: ViewGroup = view.findViewById(R.id.video_parent)
+        val parentLayout: ViewGroup = view.findViewById(R.id.video_parent)
         val player_view: PlayerView = view.findViewById(R.id.video_player_view)
         val video_thumbnail: ImageView = view.findViewById(R.id.video_thumbnail)
         val thumb_play: ImageView = view.findViewById(R.id.video_thumb_play)
@@ -284,7 +284,7 @@ class NewsfeedsAdapter(
     }
 
     /** The super user's poll menu: publish an unpublished poll, or delete the poll. */
-    fun showPollsmenuPopup(newsfeedList: Newsfeed, context: Context, isPublished: Boolean) {
+    fun showPollsMenuPopup(newsfeedList: Newsfeed, context: Context, isPublished: Boolean) {
         val items = if (isPublished) arrayOf(context.getString(R.string.feed_delete))
         else arrayOf(context.getString(R.string.feed_publish), context.getString(R.string.feed_delete))
         AlertDialog.Builder(context)
@@ -318,7 +318,7 @@ class NewsfeedsAdapter(
     }
 
     /** Moves the seek bar and shows the time left, once a second, while the audio plays. */
-    fun startCoundownTimer(durationMs: Int, seekBar: SeekBar, timerText: TextView, playView: View, pauseView: View) {
+    fun startCountdownTimer(durationMs: Int, seekBar: SeekBar, timerText: TextView, playView: View, pauseView: View) {
         seekBar.max = durationMs / 1000
         countdown?.let { handler.removeCallbacks(it) }
         val tick = object : Runnable {

@@ -16,7 +16,7 @@ class PollsHolderBind5OnClickListener(
         ApiConstants.APPStatics.FEEDPOSITION = position
         // Super users get the poll menu; publish equal to 1 marks the poll as published.
         if (holder.adapter.isSuperUser){
-            holder.adapter.showPollsmenuPopup(
+            holder.adapter.showPollsMenuPopup(
                 newsfeedList = recyclerViewModel,
                 context = holder.adapter.context,
                 isPublished = recyclerViewModel.publish == 1

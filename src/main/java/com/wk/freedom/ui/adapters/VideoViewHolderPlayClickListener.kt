@@ -19,14 +19,14 @@ class VideoViewHolderPlayClickListener(
         holder.player_view.visibility = View.VISIBLE
         holder.thumb_play.visibility = View.GONE
         holder.video_thumbnail.visibility = View.GONE
-        holder.parrentLayout.keepScreenOn = true
+        holder.parentLayout.keepScreenOn = true
         NewsfeedsAdapter.scrolled = false
         // A null or non-SimpleExoPlayer player in either place throws before enableHandler runs.
         val exoPlayer = holder.player_view.player as SimpleExoPlayer
         val playerFromRef = playerRef.element as SimpleExoPlayer
         playerFromRef.stop()
         holder.adapter.enableHandler(
-            holder.parrentLayout,
+            holder.parentLayout,
             exoPlayer,
             holder.player_view
         )

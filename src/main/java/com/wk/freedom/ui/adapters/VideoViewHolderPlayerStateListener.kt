@@ -46,7 +46,7 @@ class VideoViewHolderPlayerStateListener(
                     .seekTo(NewsfeedsAdapter.currentWindow, NewsfeedsAdapter.playbackPosition)
                 holder.exo_position.text = "00:00"
                 holder.player_view.player!!.pause()
-                holder.adapter.stopPlayer(holder.parrentLayout)
+                holder.adapter.stopPlayer(holder.parentLayout)
             }
             1 -> { // idle
                 holder.exo_fullscreen_icon.isEnabled = false

@@ -18,7 +18,7 @@ class VideoViewHolderThumbClickListener(
     override fun onClick(v: View) {
         holder.video_thumbnail.visibility = View.GONE
         holder.thumb_play.visibility = View.GONE
-        holder.parrentLayout.keepScreenOn = true
+        holder.parentLayout.keepScreenOn = true
         NewsfeedsAdapter.scrolled = false
         val exoPlayer = holder.player_view.player as SimpleExoPlayer
         val playerFromRef = playerRef.element as SimpleExoPlayer
@@ -26,7 +26,7 @@ class VideoViewHolderThumbClickListener(
         // need not be the same object.
         playerFromRef.stop()
         holder.adapter.enableHandler(
-            holder.parrentLayout,
+            holder.parentLayout,
             exoPlayer,
             holder.player_view
         )
