@@ -42,7 +42,7 @@ class MemberListAdapter(
         membersList = userList as ArrayList<ChatUser>
     }
 
-    class CountryHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class MemberHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     override fun getFilter(): Filter {
         return object : Filter() {
@@ -67,9 +67,9 @@ class MemberListAdapter(
                 filterResults.values = filtered
                 return filterResults
             }
-            override fun publishResults(p0: CharSequence?, p1: FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // The result replaces the shown list, and every row is redrawn.
-                membersList = p1?.values as ArrayList<ChatUser>
+                membersList = results?.values as ArrayList<ChatUser>
                 notifyDataSetChanged()
             }
         }
@@ -99,17 +99,17 @@ class MemberListAdapter(
         activeMemberOrgs = activeMemberOrgs.filter { o:ChatOrganization -> o.isActive==1 } as ArrayList<ChatOrganization>
         // The role name is the fallback. A non-null position on the last active organization
         // replaces it and is cut at 15 like the name.
-        var position1 = membersList[position].role?.name
+        var positionName = membersList[position].role?.name
         if (activeMemberOrgs.isNotEmpty() && activeMemberOrgs.last().position!=null){
-            position1 = activeMemberOrgs.last().position
-            if (position1!=null) {
-                if (position1.length >= 15) {
-                    position1 = position1.substring(0, 15) + "..."
+            positionName = activeMemberOrgs.last().position
+            if (positionName!=null) {
+                if (positionName.length >= 15) {
+                    positionName = positionName.substring(0, 15) + "..."
                 }
             }
         }
 
-        holder.itemView.findViewById<TextView>(R.id.member_role).text = position1
+        holder.itemView.findViewById<TextView>(R.id.member_role).text = positionName
 
         // Blocked members get a " (Blocked)" suffix and a visible settings button. Row clicks on
         // them are ignored below, so that button is their only way to reach clickListener.
@@ -174,7 +174,7 @@ class MemberListAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val singleItem: View = LayoutInflater.from(parent.context).inflate(R.layout.chat_member_row, parent,false)
-        val holder = CountryHolder(singleItem)
+        val holder = MemberHolder(singleItem)
         // mcontext is taken from the latest parent, while Glide uses the constructor's context.
         mcontext = parent.context
         return holder

@@ -284,18 +284,18 @@ class NewsfeedsAdapter(
     }
 
     /** The super user's poll menu: publish an unpublished poll, or delete the poll. */
-    fun showPollsMenuPopup(newsfeedList: Newsfeed, context: Context, isPublished: Boolean) {
+    fun showPollsMenuPopup(poll: Newsfeed, context: Context, isPublished: Boolean) {
         val items = if (isPublished) arrayOf(context.getString(R.string.feed_delete))
         else arrayOf(context.getString(R.string.feed_publish), context.getString(R.string.feed_delete))
         AlertDialog.Builder(context)
             .setItems(items) { dialog, which ->
                 if (!isPublished && which == 0) {
                     val intent = Intent(context, PublishPollActivity::class.java)
-                    intent.putExtra("poll", moshi.adapter(Newsfeed::class.java).toJson(newsfeedList))
+                    intent.putExtra("poll", moshi.adapter(Newsfeed::class.java).toJson(poll))
                     context.startActivity(intent)
                 } else {
                     // A poll tap without a type asks the screen to delete the poll.
-                    clickListener(UpdateFeedsRequest(newsfeed = newsfeedList._id, isPolls = true))
+                    clickListener(UpdateFeedsRequest(newsfeed = poll._id, isPolls = true))
                 }
                 dialog.dismiss()
             }

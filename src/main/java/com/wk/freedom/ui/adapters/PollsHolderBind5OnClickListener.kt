@@ -17,7 +17,7 @@ class PollsHolderBind5OnClickListener(
         // Super users get the poll menu; publish equal to 1 marks the poll as published.
         if (holder.adapter.isSuperUser){
             holder.adapter.showPollsMenuPopup(
-                newsfeedList = recyclerViewModel,
+                poll = recyclerViewModel,
                 context = holder.adapter.context,
                 isPublished = recyclerViewModel.publish == 1
             )

@@ -31,10 +31,10 @@ class VideoViewHolderFullscreenClickListener(
         NewsfeedsAdapter.playerView = holder.player_view
         // Throws if player_view has no player or it is not a SimpleExoPlayer.
         NewsfeedsAdapter.playbackPosition = (holder.player_view.player as SimpleExoPlayer).currentPosition
-        val i = Intent(
+        val intent = Intent(
             holder.adapter.context,
             FullScreenActivity::class.java
         )
-        holder.adapter.context.startActivity(i)
+        holder.adapter.context.startActivity(intent)
     }
 }

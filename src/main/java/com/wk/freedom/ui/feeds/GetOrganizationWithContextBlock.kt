@@ -11,12 +11,12 @@ class GetOrganizationWithContextBlock(
 ) {
 
     fun execute() {
-        var postCommentsResult: UserOrganizationResult
+        var organizationResult: UserOrganizationResult
 
         when(result) {
 
             is Result.Success -> {
-                postCommentsResult = UserOrganizationResult(
+                organizationResult = UserOrganizationResult(
                     data = result.data,
                 )
                 // Only a successful fetch overwrites the stored organization list; an error leaves
@@ -25,12 +25,12 @@ class GetOrganizationWithContextBlock(
             }
 
             is Result.Error -> {
-                postCommentsResult = UserOrganizationResult(resId = result.resId, msg = result.msg)
+                organizationResult = UserOrganizationResult(resId = result.resId, msg = result.msg)
             }
             else -> {
-                postCommentsResult = UserOrganizationResult(resId = R.string.unknown_error)
+                organizationResult = UserOrganizationResult(resId = R.string.unknown_error)
             }
         }
-        viewModel._organizationList.setValue(postCommentsResult)
+        viewModel._organizationList.setValue(organizationResult)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun updateUserActionInBackground( viewModel: FeedsViewModel, updateFeeds: UpdateFeeds) {
     // Copies just these four fields into a new request; any other fields take their constructor
     // defaults.
-    val updateFeeds1 = UpdateFeeds(
+    val request = UpdateFeeds(
         newsfeed = updateFeeds.newsfeed,
         user = updateFeeds.user,
         organization = updateFeeds.organization,
@@ -17,7 +17,7 @@ suspend fun updateUserActionInBackground( viewModel: FeedsViewModel, updateFeeds
     // Kept so the result handler can tag a successful response with the request's type.
     val type = updateFeeds.type
 
-    val result = viewModel.feedsRepository.updateUserAction(updateFeeds1)
+    val result = viewModel.feedsRepository.updateUserAction(request)
 
     // Switch to the Main dispatcher before updating LiveData
     withContext(Dispatchers.Main) {

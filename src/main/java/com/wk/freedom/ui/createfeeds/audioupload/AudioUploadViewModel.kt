@@ -180,11 +180,11 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
 
         // A missing file reports failure without starting a transfer.
         if (file.exists()) {
-            val ftpFileName = "audio/" + file.name
+            val key = "audio/" + file.name
             // PublicRead lets the stored URL be fetched without credentials.
             val observer = transferUtility.upload(
                     "example-bucket",
-                    ftpFileName,
+                    key,
                     file,
                     CannedAccessControlList.PublicRead)
 
