@@ -2,7 +2,6 @@ package com.wk.freedom.ui.adapters
 
 import android.util.Log
 import android.view.View
-import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
 class VideoViewHolderBindClick5 (
@@ -15,8 +14,7 @@ class VideoViewHolderBindClick5 (
         Log.i("addOnScrollListener", "llComment : $position")
         NewsfeedsAdapter.scrolled = true
         APPStatics.FEEDPOSITION = position
-        // Reads the list entry at the position captured at bind time. The cast throws if that
-        // entry is not a Newsfeed.
-        holder.adapter.openCommentsActivity(holder.adapter.list[position] as Newsfeed)
+        // Reads the list entry at the position captured at bind time.
+        holder.adapter.openCommentsActivity(holder.adapter.list[position])
     }
 }

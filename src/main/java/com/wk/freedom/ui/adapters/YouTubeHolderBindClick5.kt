@@ -1,7 +1,6 @@
 package com.wk.freedom.ui.adapters
 
 import android.view.View
-import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
 class YouTubeHolderBindClick5(
@@ -10,7 +9,6 @@ class YouTubeHolderBindClick5(
     : View.OnClickListener {
     override fun onClick(view: View?) {
         APPStatics.FEEDPOSITION = position
-        // The cast throws if the entry at the bound position is not a Newsfeed.
-        holder.adapter.openCommentsActivity(holder.adapter.list[position] as Newsfeed)
+        holder.adapter.openCommentsActivity(holder.adapter.list[position])
     }
 }

@@ -2,7 +2,6 @@ package com.wk.freedom.ui.feeds
 
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.Result
-import com.wk.freedom.data.remote.reqres.PollPublishResponse
 import com.wk.freedom.data.remote.reqres.PublishPoll
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,9 +13,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun FeedsViewModel.publishPollAndNotify(id: String, publishPoll: PublishPoll) {
     when (val result = feedsRepository.publishPoll(id, publishPoll)) {
         is Result.Success -> {
-            // The cast throws if the repository returns any other payload type for a successful
-            // publish, so the success branch assumes the reply is always a PollPublishResponse.
-            val pollPublishResponse = result.data as PollPublishResponse
+            val pollPublishResponse = result.data
             val pollResponse = pollPublishResponse.data
             // A missing data or poll still counts as success, but the UI then receives a null id.
             val poll = pollResponse?.poll

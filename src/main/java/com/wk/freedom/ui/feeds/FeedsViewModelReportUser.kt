@@ -3,7 +3,6 @@ package com.wk.freedom.ui.feeds
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.Result
 import com.wk.freedom.data.remote.reqres.PostReport
-import com.wk.freedom.data.remote.reqres.ReportResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,8 +14,7 @@ internal suspend fun FeedsViewModel.reportUserAndNotify(postReport: PostReport) 
     // Call repository to report user
     when (val result = feedsRepository.reportUser(postReport)) {
         is Result.Success -> {
-            // The cast throws if a successful report returns a payload other than ReportResponse.
-            val reportResponse = result.data as ReportResponse
+            val reportResponse = result.data
             // Unlike the poll path, there is no null-safe step here, so the report reply is
             // expected to always carry an invitation, and its id becomes the result.
             val invitationId = reportResponse.data.invitation._id

@@ -2,7 +2,6 @@ package com.wk.freedom.ui.feeds
 
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.Result
-import com.wk.freedom.data.remote.reqres.newsfeedsresponse.UpdateComments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +12,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun FeedsViewModel.updateCommentsAndNotify(commentId: String, comment: String) {
     when (val result = feedsRepository.updateComments(commentId, comment)) {
         is Result.Success -> {
-            // The cast throws if a successful update returns a payload other than UpdateComments.
-            val updateComments = result.data as UpdateComments
+            val updateComments = result.data
             // The whole updated comment object, not just an id, is handed to the UI.
             val updateCommentResponse = updateComments.data.comment
             // Update UI live data on the main thread

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  */
 class GetCommunityFeedsLaunch(private val model: FeedsViewModel, private val creatorType: String, private val page: Int) {
     suspend fun run() {
-        val result = model.feedsRepository.getCommunityFeeds(creatorType.toString(), page)
+        val result = model.feedsRepository.getCommunityFeeds(creatorType, page)
         // publish() calls LiveData.setValue, which must run on the main thread.
         withContext(Dispatchers.Main) {
             GetCommunityFeedsResult(model, result).publish()
