@@ -20,18 +20,18 @@ class VideoViewHolderPlayerStateListener(
         playbackState: Int
     ) {
         when (playbackState) {
-            2 -> { // buffering
+            Player.STATE_BUFFERING -> {
                 // Fullscreen stays disabled while buffering or idle. Only ready and ended
                 // re-enable it.
                 holder.exo_fullscreen_icon.isEnabled = false
                 holder.loading.visibility = View.VISIBLE
             }
-            3 -> { // ready
+            Player.STATE_READY -> {
                 holder.thumb_play.isEnabled = true
                 holder.loading.visibility = View.GONE
                 holder.exo_fullscreen_icon.isEnabled = true
             }
-            4 -> { // ended
+            Player.STATE_ENDED -> {
                 holder.player_view.visibility = View.INVISIBLE
                 holder.video_thumbnail.visibility = View.VISIBLE
                 holder.thumb_play.visibility = View.VISIBLE
@@ -48,7 +48,7 @@ class VideoViewHolderPlayerStateListener(
                 holder.player_view.player!!.pause()
                 holder.adapter.stopPlayer(holder.parentLayout)
             }
-            1 -> { // idle
+            Player.STATE_IDLE -> {
                 holder.exo_fullscreen_icon.isEnabled = false
                 holder.loading.visibility = View.GONE
             }

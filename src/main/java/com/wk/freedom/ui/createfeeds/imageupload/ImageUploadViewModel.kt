@@ -231,7 +231,7 @@ class ImageUploadViewModel @Inject constructor(private val createFeedsRepository
                     val msg = response.data as String
                     // The type is compared as the string "1". That value gets the text message,
                     // and every other type is reported as an image.
-                    if(request.getType() == 1.toString()){
+                    if(request.getType() == ImageUpload.TYPE_TEXT){
                         sendNotification(context,"Your Text is uploaded.",msg)
                     }else{
                         sendNotification(context,"Your Image is uploaded.",msg)
