@@ -126,7 +126,7 @@ class MemberListAdapter(
         val isPartyExists = membersList[position].role?._id == "5eecaeef4d08bb3fe05a9fdd"
 
 
-            if (isPartyExists == true) {
+            if (isPartyExists) {
 
                 holder.itemView.findViewById<CircularTextView>(R.id.members_list_text).visibility = View.GONE
                 holder.itemView.findViewById<CircularImageView>(R.id.members_list_image).visibility = View.VISIBLE

@@ -24,7 +24,7 @@ class TextHolderClickListener3(
                 holder.adapter.orgId,
                 2,
                 isVideoClick = false,
-                isCurrentuser = if (holder.adapter.userId == recyclerViewModel.createdBy?._id) true else false
+                isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )
     }

@@ -24,7 +24,7 @@ class TextHolderClickListener5(
                     holder.adapter.orgId,
                     3,
                     isBlockClick = true,
-                    isCurrentuser = (holder.adapter.userId== (recyclerViewModel.createdBy?._id?: null))
+                    isCurrentuser = (holder.adapter.userId== recyclerViewModel.createdBy?._id)
                 )
             )
 

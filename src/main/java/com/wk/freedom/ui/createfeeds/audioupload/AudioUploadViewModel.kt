@@ -172,8 +172,6 @@ class AudioUploadViewModel @Inject constructor(private val createFeedsRepository
         val transferUtility = TransferUtility(s3Client, context)
 
 
-        System.currentTimeMillis()
-
         val file = File(uri)
 
 
