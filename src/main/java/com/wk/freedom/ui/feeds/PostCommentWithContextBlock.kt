@@ -12,7 +12,7 @@ class PostCommentWithContextBlock(
     fun execute() {
         var postCommentsResult: PostCommentsResult
 
-        // Every branch assigns postCommentsResult, so q is called exactly once per execute.
+        // Every branch assigns postCommentsResult, so setValue is called exactly once per execute.
         when(result) {
 
             is Result.Success -> {
