@@ -91,7 +91,7 @@ class NewsfeedsAdapter(
     }
 
     class VideoViewHolder(view: View, adapter: NewsfeedsAdapter) : PostHolder(view, adapter) {
-        val parrentLayout: ViewGroup = view.findViewById(R.id.video_parent)
+        val parentLayout: ViewGroup = view.findViewById(R.id.video_parent)
         val player_view: PlayerView = view.findViewById(R.id.video_player_view)
         val video_thumbnail: ImageView = view.findViewById(R.id.video_thumbnail)
         val thumb_play: ImageView = view.findViewById(R.id.video_thumb_play)
@@ -284,18 +284,18 @@ class NewsfeedsAdapter(
     }
 
     /** The super user's poll menu: publish an unpublished poll, or delete the poll. */
-    fun showPollsmenuPopup(newsfeedList: Newsfeed, context: Context, isPublished: Boolean) {
+    fun showPollsMenuPopup(poll: Newsfeed, context: Context, isPublished: Boolean) {
         val items = if (isPublished) arrayOf(context.getString(R.string.feed_delete))
         else arrayOf(context.getString(R.string.feed_publish), context.getString(R.string.feed_delete))
         AlertDialog.Builder(context)
             .setItems(items) { dialog, which ->
                 if (!isPublished && which == 0) {
                     val intent = Intent(context, PublishPollActivity::class.java)
-                    intent.putExtra("poll", moshi.adapter(Newsfeed::class.java).toJson(newsfeedList))
+                    intent.putExtra("poll", moshi.adapter(Newsfeed::class.java).toJson(poll))
                     context.startActivity(intent)
                 } else {
                     // A poll tap without a type asks the screen to delete the poll.
-                    clickListener(UpdateFeedsRequest(newsfeed = newsfeedList._id, isPolls = true))
+                    clickListener(UpdateFeedsRequest(newsfeed = poll._id, isPolls = true))
                 }
                 dialog.dismiss()
             }
@@ -318,7 +318,7 @@ class NewsfeedsAdapter(
     }
 
     /** Moves the seek bar and shows the time left, once a second, while the audio plays. */
-    fun startCoundownTimer(durationMs: Int, seekBar: SeekBar, timerText: TextView, playView: View, pauseView: View) {
+    fun startCountdownTimer(durationMs: Int, seekBar: SeekBar, timerText: TextView, playView: View, pauseView: View) {
         seekBar.max = durationMs / 1000
         countdown?.let { handler.removeCallbacks(it) }
         val tick = object : Runnable {

@@ -16,8 +16,8 @@ class PollsHolderBind5OnClickListener(
         ApiConstants.APPStatics.FEEDPOSITION = position
         // Super users get the poll menu; publish equal to 1 marks the poll as published.
         if (holder.adapter.isSuperUser){
-            holder.adapter.showPollsmenuPopup(
-                newsfeedList = recyclerViewModel,
+            holder.adapter.showPollsMenuPopup(
+                poll = recyclerViewModel,
                 context = holder.adapter.context,
                 isPublished = recyclerViewModel.publish == 1
             )
