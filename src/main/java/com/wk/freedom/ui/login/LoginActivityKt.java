@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class LoginActivityKt {
-    public static final void afterTextChanged(@NotNull final EditText $this$afterTextChanged, @NotNull final Function1<? super String, Unit> listener) {
-        Intrinsics.checkParameterIsNotNull($this$afterTextChanged, "$this$afterTextChanged");
+    public static final void afterTextChanged(@NotNull final EditText editText, @NotNull final Function1<? super String, Unit> listener) {
+        Intrinsics.checkParameterIsNotNull(editText, "$this$afterTextChanged");
         Intrinsics.checkParameterIsNotNull(listener, "afterTextChanged");
-        $this$afterTextChanged.addTextChangedListener(new TextWatcher() {
+        editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(@Nullable Editable editable) {
                 listener.invoke(String.valueOf(editable));
