@@ -38,8 +38,8 @@ class PrivacyPolicyViewModel @Inject constructor(
             try {
                 // A null prefUser throws here. The catch below turns that into unknown_error.
                 val token: String? = prefUtils.prefUser!!.accessToken
-                // A null token leaves respnse null, so the else branch posts unknown_error.
-                val respnse =
+                // A null token leaves response null, so the else branch posts unknown_error.
+                val response =
                     token?.let {
                         privacyPolicyRepository.getPrivacyPolicy(
                             it,
@@ -48,11 +48,11 @@ class PrivacyPolicyViewModel @Inject constructor(
                     }
                 // LiveData.value may only be set on the main thread.
                 withContext(Dispatchers.Main) {
-                    when (respnse) {
+                    when (response) {
                         is Result.Success -> {
                             _privacyPolicyInfo.value =
                                 PrivacyPolicyResult(
-                                    (respnse.data as PrivacypolicyX).content,
+                                    (response.data as PrivacypolicyX).content,
                                     null,
                                     null
                                 )
@@ -61,7 +61,7 @@ class PrivacyPolicyViewModel @Inject constructor(
                         is Result.Error -> {
 
                             _privacyPolicyInfo.value =
-                                PrivacyPolicyResult(null, null, respnse.msg)
+                                PrivacyPolicyResult(null, null, response.msg)
                         }
                         else -> {
                             _privacyPolicyInfo.value =
@@ -91,18 +91,18 @@ class PrivacyPolicyViewModel @Inject constructor(
             // There is no try here. A null prefUser or a failed cast ends the coroutine without
             // posting to privacyPolicy.
             val token: String? = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let { privacyPolicyRepository.getPrivacyPolicyOrg(it, request) }
 
 
             withContext(Dispatchers.Main) {
 
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
 
                         _privacyPolicy.value =
-                            com.wk.freedom.ui.verifyotp.PrivacyPolicyResult(respnse.data as String, null, null)
+                            com.wk.freedom.ui.verifyotp.PrivacyPolicyResult(response.data as String, null, null)
 
                     }
                     is Result.Error -> {
@@ -126,14 +126,14 @@ class PrivacyPolicyViewModel @Inject constructor(
         launch {
 
             val token: String? = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let { privacyPolicyRepository.getTermsAndConditions(it) }
 
             withContext(Dispatchers.Main) {
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         _termsConditions.value = DataTermsConditionsResult(
-                            respnse.data as DataTermsConditions,
+                            response.data as DataTermsConditions,
                             null,
                             null
                         )
@@ -141,7 +141,7 @@ class PrivacyPolicyViewModel @Inject constructor(
                     is Result.Error -> {
                         // The Error's resId and msg are both passed on, so either one may be null.
                         _termsConditions.value =
-                            DataTermsConditionsResult(null, respnse.resId, respnse.msg)
+                            DataTermsConditionsResult(null, response.resId, response.msg)
                     }
                     else -> {
                         _termsConditions.value =

@@ -111,15 +111,15 @@ class SplashViewModel @Inject constructor(private val feedsRepository: FeedsRepo
     fun getVersion() {
         launch {
             try {
-                val respnse = dashboardRepository.getVersion()
+                val response = dashboardRepository.getVersion()
                 withContext(Dispatchers.Main) {
-                    val result: DashboardResult = when (respnse) {
+                    val result: DashboardResult = when (response) {
                         is Result.Success -> {
-                            DashboardResult(forceUpdate = respnse.data)
+                            DashboardResult(forceUpdate = response.data)
                         }
                         is Result.Error -> {
                             DashboardResult(
-                                error = respnse.resId, errorStr = respnse.msg
+                                error = response.resId, errorStr = response.msg
                             )
                         }
                         else -> DashboardResult(error = R.string.unknown_error)

@@ -210,8 +210,8 @@ class CreateProfileViewModel @Inject constructor(
     }
 
 
-    fun validateAllFields(fiestName: Editable, lastName: Editable, dob: String, location: TextView, gender: String, email: Editable, age: Int) {
-        if (fiestName.isEmpty()
+    fun validateAllFields(firstName: Editable, lastName: Editable, dob: String, location: TextView, gender: String, email: Editable, age: Int) {
+        if (firstName.isEmpty()
             || lastName.isEmpty()
             || dob.isEmpty()
             || location.text.isNullOrEmpty()

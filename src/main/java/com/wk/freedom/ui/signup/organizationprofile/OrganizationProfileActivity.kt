@@ -97,7 +97,7 @@ class OrganizationProfileActivity : BaseActivity() {
             }
         })
         organizationProfileViewModel.qbSignUp.observe(this, Observer {
-            if (it.respnse == null) {
+            if (it.response == null) {
                 hideProgressBar()
                 showToast(it.error ?: getString(R.string.unknown_error))
             } else if (!finishing) {

@@ -45,25 +45,25 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     //get user's organizations and positions
     fun getPositions(organization: String) {
         launch {
-            // Throws if no user is stored. A stored user with a null token makes respnse null,
+            // Throws if no user is stored. A stored user with a null token makes response null,
             // which falls through to the else branch below.
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.getPositions(it, organization) }
+            val response = token?.let { organizationProfileRepository.getPositions(it, organization) }
 
             // LiveData.value may only be set on the main thread, so results are switched back
             // before posting.
             withContext(Dispatchers.Main) {
                 val result: PositionResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
-                        result = PositionResult(data = respnse.data)
+                        result = PositionResult(data = response.data)
                     }
                     is Result.Error -> {
 
                         result = PositionResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -78,7 +78,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     }
 
 
-    fun updateCurrenStep(step: String) {
+    fun updateCurrentStep(step: String) {
         // Intentionally does nothing with the step.
     }
 
@@ -86,7 +86,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun saveOrganization(user: String, organization: String, invitedBy: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.saveOrganization(
                         it,
@@ -99,18 +99,18 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
 
                         // A successful result carries only the id of the saved user-organization
                         // record.
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -129,7 +129,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun sendMessage(request: ResendMessage) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.sendMessage(it, request)
                 }
@@ -137,12 +137,12 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: PrivacyPolicyResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // The success payload travels in orgName, so observers read the response
                         // from that field.
                         result = PrivacyPolicyResult(
-                            orgName = respnse.data
+                            orgName = response.data
                         )
                     }
 
@@ -168,17 +168,17 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun getPrivacyPolicyOrg(request: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let { organizationProfileRepository.getPrivacyPolicyOrg(it, request) }
 
             withContext(Dispatchers.Main) {
                 val result: PrivacyPolicyResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
 
                         result = PrivacyPolicyResult(
-                            orgName = respnse.data
+                            orgName = response.data
                         )
 
                     }
@@ -272,7 +272,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateQBId(request: UpdateProfileRequest) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.updateUserInfo(it, request)
                 }
@@ -280,10 +280,10 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: qbSignUpResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         result = qbSignUpResult(
-                            respnse = "Success"
+                            response = "Success"
                         )
                     }
                     is Result.Error -> {
@@ -307,23 +307,23 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateOrganizationPosition(user: String, organization: String, position: String, isActive: String, status: String, referer: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.updateOrganizationPosition(it, user, organization, position, isActive, status, referer) }
+            val response = token?.let { organizationProfileRepository.updateOrganizationPosition(it, user, organization, position, isActive, status, referer) }
 
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // The position is saved locally only after the server accepts it. A failed
                         // request leaves the previous value.
                         prefUtils.position = position
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -342,22 +342,22 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateOrganization(user: String, organization: String, isActive: String, status: String, referer: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.updateOrganization(it, user, organization, isActive, status, referer) }
+            val response = token?.let { organizationProfileRepository.updateOrganization(it, user, organization, isActive, status, referer) }
 
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // Changing the organization without a position clears any stored position.
                         prefUtils.position = ""
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
