@@ -67,7 +67,7 @@ class CreateProfileActivity : BaseActivity() {
         })
         createProfileViewModel.createProfileFormStateAll.observe(this, Observer {
             when {
-                !it.isAllFieldsEmpty -> showToast(R.string.onboard_fill_all_fields)
+                !it.isAllFieldsFilled -> showToast(R.string.onboard_fill_all_fields)
                 email.error != null -> showToast(R.string.invalid_email)
                 !terms.isChecked -> showToast(R.string.onboard_accept_terms)
                 else -> {

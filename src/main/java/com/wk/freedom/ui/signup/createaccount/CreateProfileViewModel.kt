@@ -218,11 +218,11 @@ class CreateProfileViewModel @Inject constructor(
             || gender.isEmpty()
             || email.isEmpty()) {
 
-            // isAllFieldsEmpty is false when any of the six fields is blank and true only when all
+            // isAllFieldsFilled is false when any of the six fields is blank and true only when all
             // are filled; age is not checked.
-            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsEmpty = false)
+            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsFilled = false)
         } else {
-            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsEmpty = true)
+            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsFilled = true)
         }
     }
 
