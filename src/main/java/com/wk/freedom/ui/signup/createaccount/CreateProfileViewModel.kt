@@ -126,11 +126,11 @@ class CreateProfileViewModel @Inject constructor(
                     // otherwise ignored here.
                     if (state === TransferState.COMPLETED) {
                         // The public link points at the resized copy of the uploaded image
-                        val PUBLIC_URL = "${AmazonS3Client.PUBLIC_URL}example-bucket/resized-profile/${file.name}"
-                        Log.e("URL :,", PUBLIC_URL)
+                        val publicUrl = "${AmazonS3Client.PUBLIC_URL}example-bucket/resized-profile/${file.name}"
+                        Log.e("URL :,", publicUrl)
                         // This must be set before uploadedStatus(true, ...), which reads
                         // s3_PUBLICURL to fill s3Upload.
-                        AppUtils.s3_PUBLICURL = PUBLIC_URL
+                        AppUtils.s3_PUBLICURL = publicUrl
                         uploadedStatus(true, "")
                     }
                 }

@@ -19,9 +19,9 @@ import java.util.Locale
 class OrganizationAdapter(
     context: Context,
     private val textViewResourceId: Int,
-    var services: List<Organization>,
+    var organizations: List<Organization>,
     val clickListener: (Organization) -> Unit,
-) : ArrayAdapter<Organization>(context, textViewResourceId, services) {
+) : ArrayAdapter<Organization>(context, textViewResourceId, organizations) {
     /**
      * Holds the full list copied in init; filtering always searches this copy, not the items
      * currently shown.
@@ -33,13 +33,13 @@ class OrganizationAdapter(
             return if (constraint != null) {
                 // A new list each pass: the one published last may still be read on the main thread.
                 suggestions = ArrayList()
-                for (`object` in tempItems) {
+                for (item in tempItems) {
                     // Case-insensitive substring match on toString(), lowercasing both sides with
                     // the default locale.
-                    if (`object`.toString().lowercase(Locale.getDefault())
+                    if (item.toString().lowercase(Locale.getDefault())
                             .contains(constraint.toString().lowercase(Locale.getDefault()))
                     ) {
-                        suggestions.add(`object`)
+                        suggestions.add(item)
                     }
                 }
                 val filterResults = FilterResults()
@@ -79,7 +79,7 @@ class OrganizationAdapter(
         convertView: View?,
         parent: ViewGroup,
     ): View {
-        val service: Organization? = getItem(position)
+        val organization: Organization? = getItem(position)
         val finalView: View = convertView
             ?: LayoutInflater.from(context).inflate(this.textViewResourceId, parent, false)
         val txtName = finalView.findViewById<View>(R.id.txt_org_name) as TextView
@@ -88,13 +88,13 @@ class OrganizationAdapter(
         val logo = finalView.findViewById<View>(R.id.org_logo) as CircularImageView
         val circularTextView = finalView.findViewById<View>(R.id.circularTextView) as CircularTextView
         circularTextView.setStrokeWidth(1)
-        service!!.colors?.let {
+        organization!!.colors?.let {
             if (it.header != null)
                 circularTextView.setSolidColor("${it.header}")
         }
         // When a logo is present, the image view is shown and the circular text view hidden; a
         // reused row without one shows the text circle again.
-        service.logo?.let {
+        organization.logo?.let {
             circularTextView.visibility = View.GONE
             logo.visibility = View.VISIBLE
             Glide.with(context)
@@ -106,15 +106,15 @@ class OrganizationAdapter(
             logo.visibility = View.GONE
             Glide.with(context).clear(logo)
         }
-        txtName.text = service.name
-        val codeAndCountryName = service.country?.name
+        txtName.text = organization.name
+        val codeAndCountryName = organization.country?.name
         txtCountry.visibility = View.VISIBLE
         txtCountry.text = codeAndCountryName
 
         finalView.setOnClickListener {
             // Clicks on organizations without a name do nothing.
-            if (service.name != null) {
-                clickListener(service)
+            if (organization.name != null) {
+                clickListener(organization)
 
             }
         }
@@ -123,7 +123,7 @@ class OrganizationAdapter(
     }
 
     init {
-        tempItems = java.util.ArrayList(services)
+        tempItems = java.util.ArrayList(organizations)
         suggestions = ArrayList()
     }
 }
