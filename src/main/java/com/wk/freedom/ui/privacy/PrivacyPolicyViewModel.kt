@@ -3,7 +3,6 @@ package com.wk.freedom.ui.privacy
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.wk.freedom.R
-import com.wk.freedom.data.remote.DataTermsConditions
 import com.wk.freedom.data.remote.PrivacyPolicyRepository
 import com.wk.freedom.data.remote.Result
 import com.wk.freedom.ui.base.BaseViewModel
@@ -52,7 +51,7 @@ class PrivacyPolicyViewModel @Inject constructor(
                         is Result.Success -> {
                             _privacyPolicyInfo.value =
                                 PrivacyPolicyResult(
-                                    (response.data as PrivacypolicyX).content,
+                                    response.data.content,
                                     null,
                                     null
                                 )
@@ -88,7 +87,7 @@ class PrivacyPolicyViewModel @Inject constructor(
     fun getPrivacyPolicyOrg(request: String) {
         launch {
 
-            // There is no try here. A null prefUser or a failed cast ends the coroutine without
+            // There is no try here. A null prefUser ends the coroutine without
             // posting to privacyPolicy.
             val token: String? = prefUtils.prefUser!!.accessToken
             val response =
@@ -102,7 +101,7 @@ class PrivacyPolicyViewModel @Inject constructor(
                     is Result.Success -> {
 
                         _privacyPolicy.value =
-                            com.wk.freedom.ui.verifyotp.PrivacyPolicyResult(response.data as String, null, null)
+                            com.wk.freedom.ui.verifyotp.PrivacyPolicyResult(response.data, null, null)
 
                     }
                     is Result.Error -> {
@@ -133,7 +132,7 @@ class PrivacyPolicyViewModel @Inject constructor(
                 when (response) {
                     is Result.Success -> {
                         _termsConditions.value = DataTermsConditionsResult(
-                            response.data as DataTermsConditions,
+                            response.data,
                             null,
                             null
                         )

@@ -82,11 +82,11 @@ class OrganizationAdapter(
         val organization: Organization? = getItem(position)
         val finalView: View = convertView
             ?: LayoutInflater.from(context).inflate(this.textViewResourceId, parent, false)
-        val txtName = finalView.findViewById<View>(R.id.txt_org_name) as TextView
+        val txtName = finalView.findViewById<TextView>(R.id.txt_org_name)
 
-        val txtCountry = finalView.findViewById<View>(R.id.txt_org_country_name) as TextView
-        val logo = finalView.findViewById<View>(R.id.org_logo) as CircularImageView
-        val circularTextView = finalView.findViewById<View>(R.id.circularTextView) as CircularTextView
+        val txtCountry = finalView.findViewById<TextView>(R.id.txt_org_country_name)
+        val logo = finalView.findViewById<CircularImageView>(R.id.org_logo)
+        val circularTextView = finalView.findViewById<CircularTextView>(R.id.circularTextView)
         circularTextView.setStrokeWidth(1)
         organization!!.colors?.let {
             if (it.header != null)
@@ -107,9 +107,8 @@ class OrganizationAdapter(
             Glide.with(context).clear(logo)
         }
         txtName.text = organization.name
-        val codeAndCountryName = organization.country?.name
         txtCountry.visibility = View.VISIBLE
-        txtCountry.text = codeAndCountryName
+        txtCountry.text = organization.country?.name
 
         finalView.setOnClickListener {
             // Clicks on organizations without a name do nothing.
