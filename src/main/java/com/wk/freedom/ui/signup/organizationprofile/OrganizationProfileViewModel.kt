@@ -3,6 +3,7 @@ package com.wk.freedom.ui.signup.organizationprofile
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.quickblox.users.QBUsers
 import com.quickblox.users.model.QBUser
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.OrganizationProfileRepository
@@ -13,6 +14,7 @@ import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.verifyotp.PrivacyPolicyResult
 import com.wk.freedom.ui.verifyotp.UpdateOrgResult
 import com.wk.freedom.ui.verifyotp.qbSignUpResult
+import com.quickblox.core.QBEntityCallback
 import com.quickblox.core.exception.QBResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -212,7 +214,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
         qbUser.fullName = prefUtils.qbUserFullName
         qbUser.password = "QB_USER_PASSWORD"
         // The callbacks post with .value, so they must run on the main thread.
-        com.quickblox.users.QBUsers.signUp(qbUser).performAsync(object : com.quickblox.core.QBEntityCallback<QBUser> {
+        QBUsers.signUp(qbUser).performAsync(object : QBEntityCallback<QBUser> {
             override fun onSuccess(user: QBUser?, bundle: Bundle?) {
                 // Both ids are stored before updateQBId runs. A failing profile update therefore
                 // still leaves them saved locally.
