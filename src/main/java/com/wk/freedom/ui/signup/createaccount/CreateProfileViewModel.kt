@@ -126,11 +126,11 @@ class CreateProfileViewModel @Inject constructor(
                     // otherwise ignored here.
                     if (state === TransferState.COMPLETED) {
                         // The public link points at the resized copy of the uploaded image
-                        val PUBLIC_URL = "${AmazonS3Client.PUBLIC_URL}example-bucket/resized-profile/${file.name}"
-                        Log.e("URL :,", PUBLIC_URL)
+                        val publicUrl = "${AmazonS3Client.PUBLIC_URL}example-bucket/resized-profile/${file.name}"
+                        Log.e("URL :,", publicUrl)
                         // This must be set before uploadedStatus(true, ...), which reads
                         // s3_PUBLICURL to fill s3Upload.
-                        AppUtils.s3_PUBLICURL = PUBLIC_URL
+                        AppUtils.s3_PUBLICURL = publicUrl
                         uploadedStatus(true, "")
                     }
                 }
@@ -210,19 +210,19 @@ class CreateProfileViewModel @Inject constructor(
     }
 
 
-    fun validateAllFields(fiestName: Editable, lastName: Editable, dob: String, location: TextView, gender: String, email: Editable, age: Int) {
-        if (fiestName.isEmpty()
+    fun validateAllFields(firstName: Editable, lastName: Editable, dob: String, location: TextView, gender: String, email: Editable, age: Int) {
+        if (firstName.isEmpty()
             || lastName.isEmpty()
             || dob.isEmpty()
             || location.text.isNullOrEmpty()
             || gender.isEmpty()
             || email.isEmpty()) {
 
-            // isAllFieldsEmpty is false when any of the six fields is blank and true only when all
+            // isAllFieldsFilled is false when any of the six fields is blank and true only when all
             // are filled; age is not checked.
-            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsEmpty = false)
+            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsFilled = false)
         } else {
-            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsEmpty = true)
+            _createProfileFormStateAll.value = CreateProfileFormState(isAllFieldsFilled = true)
         }
     }
 

@@ -3,6 +3,7 @@ package com.wk.freedom.ui.signup.organizationprofile
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.quickblox.users.QBUsers
 import com.quickblox.users.model.QBUser
 import com.wk.freedom.R
 import com.wk.freedom.data.remote.OrganizationProfileRepository
@@ -13,6 +14,7 @@ import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.verifyotp.PrivacyPolicyResult
 import com.wk.freedom.ui.verifyotp.UpdateOrgResult
 import com.wk.freedom.ui.verifyotp.qbSignUpResult
+import com.quickblox.core.QBEntityCallback
 import com.quickblox.core.exception.QBResponseException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,25 +47,25 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     //get user's organizations and positions
     fun getPositions(organization: String) {
         launch {
-            // Throws if no user is stored. A stored user with a null token makes respnse null,
+            // Throws if no user is stored. A stored user with a null token makes response null,
             // which falls through to the else branch below.
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.getPositions(it, organization) }
+            val response = token?.let { organizationProfileRepository.getPositions(it, organization) }
 
             // LiveData.value may only be set on the main thread, so results are switched back
             // before posting.
             withContext(Dispatchers.Main) {
                 val result: PositionResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
-                        result = PositionResult(data = respnse.data)
+                        result = PositionResult(data = response.data)
                     }
                     is Result.Error -> {
 
                         result = PositionResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -78,7 +80,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     }
 
 
-    fun updateCurrenStep(step: String) {
+    fun updateCurrentStep(step: String) {
         // Intentionally does nothing with the step.
     }
 
@@ -86,7 +88,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun saveOrganization(user: String, organization: String, invitedBy: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.saveOrganization(
                         it,
@@ -99,18 +101,18 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
 
                         // A successful result carries only the id of the saved user-organization
                         // record.
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -129,7 +131,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun sendMessage(request: ResendMessage) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.sendMessage(it, request)
                 }
@@ -137,12 +139,12 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: PrivacyPolicyResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // The success payload travels in orgName, so observers read the response
                         // from that field.
                         result = PrivacyPolicyResult(
-                            orgName = respnse.data
+                            orgName = response.data
                         )
                     }
 
@@ -168,17 +170,17 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun getPrivacyPolicyOrg(request: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let { organizationProfileRepository.getPrivacyPolicyOrg(it, request) }
 
             withContext(Dispatchers.Main) {
                 val result: PrivacyPolicyResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
 
                         result = PrivacyPolicyResult(
-                            orgName = respnse.data
+                            orgName = response.data
                         )
 
                     }
@@ -212,7 +214,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
         qbUser.fullName = prefUtils.qbUserFullName
         qbUser.password = "QB_USER_PASSWORD"
         // The callbacks post with .value, so they must run on the main thread.
-        com.quickblox.users.QBUsers.signUp(qbUser).performAsync(object : com.quickblox.core.QBEntityCallback<QBUser> {
+        QBUsers.signUp(qbUser).performAsync(object : QBEntityCallback<QBUser> {
             override fun onSuccess(user: QBUser?, bundle: Bundle?) {
                 // Both ids are stored before updateQBId runs. A failing profile update therefore
                 // still leaves them saved locally.
@@ -272,7 +274,7 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateQBId(request: UpdateProfileRequest) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse =
+            val response =
                 token?.let {
                     organizationProfileRepository.updateUserInfo(it, request)
                 }
@@ -280,10 +282,10 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
             withContext(Dispatchers.Main) {
                 val result: qbSignUpResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         result = qbSignUpResult(
-                            respnse = "Success"
+                            response = "Success"
                         )
                     }
                     is Result.Error -> {
@@ -307,23 +309,23 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateOrganizationPosition(user: String, organization: String, position: String, isActive: String, status: String, referer: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.updateOrganizationPosition(it, user, organization, position, isActive, status, referer) }
+            val response = token?.let { organizationProfileRepository.updateOrganizationPosition(it, user, organization, position, isActive, status, referer) }
 
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // The position is saved locally only after the server accepts it. A failed
                         // request leaves the previous value.
                         prefUtils.position = position
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
@@ -342,22 +344,22 @@ class OrganizationProfileViewModel @Inject constructor(private val organizationP
     fun updateOrganization(user: String, organization: String, isActive: String, status: String, referer: String) {
         launch {
             val token = prefUtils.prefUser!!.accessToken
-            val respnse = token?.let { organizationProfileRepository.updateOrganization(it, user, organization, isActive, status, referer) }
+            val response = token?.let { organizationProfileRepository.updateOrganization(it, user, organization, isActive, status, referer) }
 
             withContext(Dispatchers.Main) {
                 val result: UpdateOrgResult
 
-                when (respnse) {
+                when (response) {
                     is Result.Success -> {
                         // Changing the organization without a position clears any stored position.
                         prefUtils.position = ""
-                        result = UpdateOrgResult(orgID = respnse.data.userorganization._id)
+                        result = UpdateOrgResult(orgID = response.data.userorganization._id)
                     }
                     is Result.Error -> {
 
                         result = UpdateOrgResult(
-                            messageId = respnse.resId,
-                            message = respnse.msg
+                            messageId = response.resId,
+                            message = response.msg
                         )
                     }
                     else -> {
