@@ -311,11 +311,11 @@ class ChatMessageActivity : BaseActivity(){
             // This manager delivers messages from every dialog. Each one is cached under its own
             // dialogId; the screen is redrawn for this dialog's only.
             incommingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
-                override fun processError(s: String?, e: QBChatException?, message: QBChatMessage?, p3: Int?) {
+                override fun processError(dialogId: String?, e: QBChatException?, message: QBChatMessage?, senderId: Int?) {
 
                 }
 
-                override fun processMessage(s: String?, qbChatMessage: QBChatMessage?, p2: Int?) {
+                override fun processMessage(dialogId: String?, qbChatMessage: QBChatMessage?, senderId: Int?) {
                     QBChatHolder.putMessage(qbChatMessage!!.dialogId, qbChatMessage)
                     val qbMessages = QBChatHolder.getMessageById(qbChatMessage.dialogId)
                     val userId =

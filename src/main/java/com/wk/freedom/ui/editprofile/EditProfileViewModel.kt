@@ -324,7 +324,7 @@ class EditProfileViewModel @Inject constructor(
             override fun onError(e: QBResponseException?) {
             }
 
-            override fun onSuccess(t: QBChatDialog?, params: Bundle?) {
+            override fun onSuccess(createdDialog: QBChatDialog?, params: Bundle?) {
             }
         })
     }
@@ -345,8 +345,8 @@ class EditProfileViewModel @Inject constructor(
                             timber.log.Timber.e("Avatar uploadFileTask error : ${e!!.message}")
                         }
 
-                        override fun onSuccess(t: QBFile?, params: Bundle?) {
-                            val avatarId: Int = t!!.id!!
+                        override fun onSuccess(uploadedFile: QBFile?, params: Bundle?) {
+                            val avatarId: Int = uploadedFile!!.id!!
                             timber.log.Timber.e("Avatar uploadFileTask success : Prepared")
                             user.fileId = avatarId
                             updateUser(user)
@@ -367,7 +367,7 @@ class EditProfileViewModel @Inject constructor(
             override fun onError(e: QBResponseException?) {
             }
 
-            override fun onSuccess(t: QBUser?, params: Bundle?) {
+            override fun onSuccess(updatedUser: QBUser?, params: Bundle?) {
             }
         })
     }
@@ -385,7 +385,7 @@ class EditProfileViewModel @Inject constructor(
 
             }
 
-            override fun onSuccess(t: QBUser?, params: Bundle?) {
+            override fun onSuccess(updatedUser: QBUser?, params: Bundle?) {
                 if (avatarURL != null) {
                     setAvatar(context)
                 }

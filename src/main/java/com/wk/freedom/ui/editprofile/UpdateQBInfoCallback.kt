@@ -24,21 +24,21 @@ class UpdateQBInfoCallback(
         qbUser.password = BaseService.getBaseService().token
         QBChatService.getInstance().login(qbUser, object :
             QBEntityCallback<Void> {
-            override fun onSuccess(p0: Void?, p1: Bundle?) {
+            override fun onSuccess(result: Void?, params: Bundle?) {
                 viewModel.updateUserInfo(context)
             }
 
-            override fun onError(p0: QBResponseException?) {
+            override fun onError(e: QBResponseException?) {
                 // An existing chat login still counts as logged in
-                if (p0!!.message!!.contains("already logged in"))
+                if (e!!.message!!.contains("already logged in"))
                     viewModel.updateUserInfo(context)
                 // Logged even when the error was counted as a login.
-                Log.e("login", p0.message!!)
+                Log.e("login", e.message!!)
             }
         })
     }
 
-    override fun onError(p0: QBResponseException?) {
-        Log.e("createSession", p0!!.message!!)
+    override fun onError(e: QBResponseException?) {
+        Log.e("createSession", e!!.message!!)
     }
 }

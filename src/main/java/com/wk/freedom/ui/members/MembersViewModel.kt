@@ -138,7 +138,7 @@ class MembersViewModel @Inject constructor(
                     qbUser.id = session.userId
                     qbUser.password = BaseService.getBaseService().token
                     QBChatService.getInstance().login(qbUser, object : QBEntityCallback<Void> {
-                        override fun onSuccess(p0: Void?, bundle: Bundle?) {
+                        override fun onSuccess(result: Void?, bundle: Bundle?) {
 
 
                             loadChatDialogs(id, profileImageUrl)
@@ -177,7 +177,7 @@ class MembersViewModel @Inject constructor(
             val parts = DialogUtils.buildPrivateDialog(sender)
             parts.photo = imageUrl
             QBRestChatService.createChatDialog(parts).performAsync(object : QBEntityCallback<QBChatDialog> {
-                override fun onSuccess(dialog: QBChatDialog?, p1: Bundle?) {
+                override fun onSuccess(dialog: QBChatDialog?, params: Bundle?) {
                     if (dialog != null) {
                         dialog.photo = imageUrl
                         prefUtils.setQBDialogsList(dialog)

@@ -619,9 +619,9 @@ class MemberProfile : BaseActivity() {
                                     }
                                 } else {
                                     showProgressBar("")
-                                    it.newsfeed?.let { it1 ->
+                                    it.newsfeed?.let { newsfeedId ->
                                         memberProfileViewModel.deletePoll(
-                                            it1
+                                            newsfeedId
                                         )
                                     }
                                 }
