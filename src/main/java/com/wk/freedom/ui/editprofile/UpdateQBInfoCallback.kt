@@ -14,7 +14,7 @@ class UpdateQBInfoCallback(
     private val viewModel: EditProfileViewModel, private val qbUser: QBUser, private val context: Context
 ): QBEntityCallback<QBSession> {
     /**
-     * Session must be non-null; the same g() value goes into the stored qbUserId and qbUser.id
+     * Session must be non-null; the same getUserId() value goes into the stored qbUserId and qbUser.id
      * before chat login.
      */
     override fun onSuccess(session: QBSession?, bundle: Bundle?) {

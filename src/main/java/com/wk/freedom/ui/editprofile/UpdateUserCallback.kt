@@ -3,7 +3,7 @@ package com.wk.freedom.ui.editprofile
 import android.os.Bundle
 import com.quickblox.users.model.QBUser
 import com.quickblox.core.QBEntityCallback
-import com.quickblox.core.exception.QBResponseException as ResponseException
+import com.quickblox.core.exception.QBResponseException
 import timber.log.Timber
 
 /**
@@ -14,7 +14,7 @@ class UpdateUserCallback : QBEntityCallback<QBUser> {
         Timber.e("Avata uploadFileTask error : Completed")
     }
 
-    override fun onError(e: ResponseException?) {
+    override fun onError(e: QBResponseException?) {
         Timber.e("Avata updateUser error : ${e!!.message}")
     }
 }
