@@ -78,16 +78,16 @@ class ChatMessageActivity : BaseActivity(){
 
     }
 
-    private  fun deleteMessage(qbMessage: ArrayList<QBChatMessage>,isForAll:Boolean){
+    private  fun deleteMessage(messages: ArrayList<QBChatMessage>,isForAll:Boolean){
         showProgressBar("")
-        val qbMessages = HashSet<String>()
-        for (qbMessage in qbMessage){
-            qbMessages.add(qbMessage.id)
+        val messageIds = HashSet<String>()
+        for (message in messages){
+            messageIds.add(message.id)
 
         }
         // All selected ids go in one request. isForAll chooses removal for everyone rather than
         // only for this user.
-        QBRestChatService.deleteMessages(qbMessages, isForAll)
+        QBRestChatService.deleteMessages(messageIds, isForAll)
                 .performAsync(object : QBEntityCallback<Void> {
                     override fun onSuccess(aVoid: Void?, bundle: Bundle?) {
                         val layoutDelete=findViewById<ConstraintLayout>(R.id.layout_delete)
@@ -97,7 +97,7 @@ class ChatMessageActivity : BaseActivity(){
                         // Drops the deleted messages from the adapter, clears the selection, then
                         // refetches history. The progress bar stays up until that fetch hides it.
                         val adapter: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-                        adapter!!.updateList(qbMessage)
+                        adapter!!.updateList(messages)
                         val adapters: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
                         adapters!!.refreshList()
                         reteriveMessage(qbChatDialog!!)
@@ -112,25 +112,25 @@ class ChatMessageActivity : BaseActivity(){
     }
 
     private fun quickBloxLogin(){
-        var userEmail: String?=""
-        var userPassword: String?=""
+        var password: String?=""
+        var login: String?=""
 
-        // For this role id the account email is used as both login and password. Other roles pass
-        // the fixed literal in its place and use qbUser as the password.
+        // For this role id the account email is used as both login and password. Other roles log
+        // in with qbUser and pass the fixed literal as the password.
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
-            userEmail = prefUtils.prefUser!!.email
+            password = prefUtils.prefUser!!.email
         }else{
-            userEmail = "QB_USER_PASSWORD"
+            password = "QB_USER_PASSWORD"
         }
 
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
-            userPassword=prefUtils.prefUser!!.email
+            login=prefUtils.prefUser!!.email
         }else{
-            userPassword=prefUtils.qbUser
+            login=prefUtils.qbUser
 
         }
         val userName = prefUtils.qbUserFullName
-        QBSessionUtil.createSessionForChat(userName!!,userPassword!!,userEmail!!)
+        QBSessionUtil.createSessionForChat(userName!!,login!!,password!!)
     }
     private fun readMessageStatus(qbDialog: QBChatDialog){
         val messagesBuilder = QBMessageGetBuilder()
@@ -285,10 +285,10 @@ class ChatMessageActivity : BaseActivity(){
             qbChatDialog.name.toString()
         }
         user_name.text = userName
-        val determineUseImg=qbChatDialog.photo
+        val photo=qbChatDialog.photo
         // With no photo, the first letter of the name is shown on a colour picked at random from
         // R.array.androidcolors, so it can differ on each open.
-        if(determineUseImg==null||determineUseImg.length==0){
+        if(photo==null||photo.length==0){
             member_name.visibility=View.VISIBLE
             user_image.visibility=View.GONE
             member_name.strokeWidth=1
@@ -367,7 +367,7 @@ class ChatMessageActivity : BaseActivity(){
         super.onDestroy()
     }
 
-    fun showConfirmPopup(qbChatMessage: ArrayList<QBChatMessage>) {
+    fun showConfirmPopup(selectedMessages: ArrayList<QBChatMessage>) {
         val alertDialogBuilder = AlertDialog.Builder(this)
         val viewGroup = findViewById<ViewGroup>(android.R.id.content)
         val dialogView: View = LayoutInflater.from(this).inflate(R.layout.delete_confirm_popup, viewGroup, false)
@@ -381,17 +381,17 @@ class ChatMessageActivity : BaseActivity(){
             }else {
                 prefUtils.qbUserId?.toString()
             }
-        val qbMessages=ArrayList<QBChatMessage>()
+        val othersMessages=ArrayList<QBChatMessage>()
         // Collects selected messages not sent by this user. If there is any, "delete for both" and
         // its divider are hidden, so deleting for everyone is offered only when every selected
         // message is the user's own.
-        for(i in qbChatMessage){
-            if(i.senderId!=userId?.toInt())
+        for(message in selectedMessages){
+            if(message.senderId!=userId?.toInt())
             {
-                qbMessages.add(i)
+                othersMessages.add(message)
             }
         }
-        if(qbMessages.isNotEmpty()){
+        if(othersMessages.isNotEmpty()){
             dialogView.findViewById<TextView>(R.id.delete_for_both).visibility=View.GONE
             dialogView.findViewById<View>(R.id.view_delete_msg).visibility=View.GONE
         }
@@ -399,13 +399,13 @@ class ChatMessageActivity : BaseActivity(){
         val delete_forme : TextView =dialogView.findViewById(R.id.delete_for_me)
         delete_forme.setOnClickListener {
             alertDialog.dismiss()
-                deleteMessage(qbChatMessage,false)
+                deleteMessage(selectedMessages,false)
         }
 
          val delete_forEveryone : TextView =dialogView.findViewById(R.id.delete_for_both)
         delete_forEveryone.setOnClickListener {
             alertDialog.dismiss()
-                deleteMessage(qbChatMessage,true)
+                deleteMessage(selectedMessages,true)
         }
 
         val tvCancelDelete : TextView =dialogView.findViewById(R.id.cancel)
