@@ -315,9 +315,9 @@ class EditProfileViewModel @Inject constructor(
 
 
     /**
-     * Load chat dialogs
+     * Creates the private chat dialog with the stored chat user id
      */
-    private fun loadChatDialogs() {
+    private fun createPrivateDialog() {
         val dialog = DialogUtils.buildPrivateDialog(getPrefUtils().qbUserId!!.toInt())
         dialog.photo = getPrefUtils().profileImageUrl
         QBRestChatService.createChatDialog(dialog).performAsync(object : QBEntityCallback<QBChatDialog> {

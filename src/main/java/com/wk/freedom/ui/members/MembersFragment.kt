@@ -81,10 +81,10 @@ class MembersFragment : Fragment(), IOnBackPressed {
 
     private fun backPress() {
         val fragmentManager = activity?.supportFragmentManager
-        val value = fragmentManager?.getBackStackEntryCount() ?: return
-        // The activity's back handling runs only when the value is 0. With no fragment manager,
+        val backStackCount = fragmentManager?.getBackStackEntryCount() ?: return
+        // The activity's back handling runs only when the count is 0. With no fragment manager,
         // nothing happens.
-        if (value == 0) {
+        if (backStackCount == 0) {
             activity?.onBackPressed()
         }
     }
@@ -106,7 +106,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
         }, delay)
     }
 
-    private fun loadFragment(stringContent: String) {
+    private fun openMemberProfile(stringContent: String) {
         val intent = Intent(activity, MemberProfile::class.java)
         intent.putExtra("chat_user", stringContent)
         startActivity(intent)
@@ -424,7 +424,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
                     val parametersBuilder = com.google.firebase.analytics.ktx.ParametersBuilder()
                     user._id?.let { parametersBuilder.param("User_Click_Members", it) }
                     firebaseAnalytics.logEvent("members", parametersBuilder.bundle)
-                    loadFragment(stringContent)
+                    openMemberProfile(stringContent)
                 }
             }
         }!!

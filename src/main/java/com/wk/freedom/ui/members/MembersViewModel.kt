@@ -141,7 +141,7 @@ class MembersViewModel @Inject constructor(
                         override fun onSuccess(result: Void?, bundle: Bundle?) {
 
 
-                            loadChatDialogs(id, profileImageUrl)
+                            createPrivateDialog(id, profileImageUrl)
                         }
 
                         override fun onError(exp: QBResponseException?) {
@@ -150,7 +150,7 @@ class MembersViewModel @Inject constructor(
                             if (errorMessage.contains("already logged in")) {
 
 
-                                loadChatDialogs(id, profileImageUrl)
+                                createPrivateDialog(id, profileImageUrl)
                             } else {
                                 _qbChatDialog.value = QBChatDialogResult(null,null,"Something went wrong, please try again.")
                             }
@@ -165,7 +165,7 @@ class MembersViewModel @Inject constructor(
                 }
             })
         } else {
-            loadChatDialogs(id, profileImageUrl)
+            createPrivateDialog(id, profileImageUrl)
         }
         } catch (e: Exception) {
             _qbChatDialog.value = QBChatDialogResult(null,null,"Something went wrong, please try again.")
@@ -173,10 +173,10 @@ class MembersViewModel @Inject constructor(
         }
     }
 
-     private fun loadChatDialogs(sender: Int, imageUrl: String?) {
-            val parts = DialogUtils.buildPrivateDialog(sender)
-            parts.photo = imageUrl
-            QBRestChatService.createChatDialog(parts).performAsync(object : QBEntityCallback<QBChatDialog> {
+     private fun createPrivateDialog(recipientId: Int, imageUrl: String?) {
+            val privateDialog = DialogUtils.buildPrivateDialog(recipientId)
+            privateDialog.photo = imageUrl
+            QBRestChatService.createChatDialog(privateDialog).performAsync(object : QBEntityCallback<QBChatDialog> {
                 override fun onSuccess(dialog: QBChatDialog?, params: Bundle?) {
                     if (dialog != null) {
                         dialog.photo = imageUrl

@@ -11,7 +11,7 @@ import com.quickblox.core.exception.QBResponseException
 
 /**
  * Once the session call succeeds, saves result.getUserId() to preferences and qbUser, logs into chat, then
- * loads dialogs for id and profileImageUrl.
+ * creates the private dialog with id, showing profileImageUrl.
  */
 class InializeToChatCallback(
     private val viewModel: MemberProfileViewModel,
@@ -28,14 +28,14 @@ class InializeToChatCallback(
         qbUser.password = BaseService.getBaseService().token
         QBChatService.getInstance().login(qbUser, object : QBEntityCallback<Void> {
             override fun onSuccess(result: Void?, bundle: Bundle?) {
-                viewModel.loadChatDialogs(id, profileImageUrl)
+                viewModel.createPrivateDialog(id, profileImageUrl)
             }
 
             override fun onError(e: QBResponseException?) {
-                // An "already logged in" error still loads dialogs. Any other error publishes a
+                // An "already logged in" error still creates the dialog. Any other error publishes a
                 // retry message.
                 if (e?.message.orEmpty().contains("already logged in")){
-                    viewModel.loadChatDialogs(id, profileImageUrl)
+                    viewModel.createPrivateDialog(id, profileImageUrl)
                 }
                 else {
                     viewModel._qbChatDialog.value = QBChatDialogResult(

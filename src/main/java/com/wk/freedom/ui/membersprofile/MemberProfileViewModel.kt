@@ -114,7 +114,7 @@ class MemberProfileViewModel @Inject constructor(
         }
     }
 
-    fun loadChatDialogs(id: Int, profileImageUrl: String) {
+    fun createPrivateDialog(id: Int, profileImageUrl: String) {
         val dialog = DialogUtils.buildPrivateDialog(id)
         dialog.photo = profileImageUrl
         QBRestChatService.createChatDialog(dialog).performAsync(object : QBEntityCallback<QBChatDialog> {
