@@ -136,38 +136,38 @@ class MemberProfile : BaseActivity() {
         if(intent.extras != null && intent.extras?.containsKey("chat_user")!!){
             // The lenient adapter accepts relaxed JSON. A null result leaves userId empty, and the
             // calls below all receive null.
-            val chatMembers = moshi.adapter(ChatUser::class.java).lenient().fromJson(intent.extras?.getString("chat_user"))
-             chatMembers?._id?.let { userId = it }
+            val member = moshi.adapter(ChatUser::class.java).lenient().fromJson(intent.extras?.getString("chat_user"))
+             member?._id?.let { userId = it }
             // The active organization is the one whose isActive is 1. Its recruitedCount must be
             // stored before setUserInfo runs, because that method only reads the field.
-            chatMembers?.organizations?.find { it.isActive?.toInt() == 1}?.let {
+            member?.organizations?.find { it.isActive?.toInt() == 1}?.let {
                 recrutedCount = it.ratingData?.recruitedCount ?: 0
                 it.position?.let {
                     findViewById<TextView>(R.id.text_position_profile).text = it
                 }
             }
-            setProfileColors(chatMembers)
-            setProfileImageFroURL(chatMembers)
-            setUserInfo(chatMembers)
-            setOnClick(chatMembers)
-            showUserPosts(chatMembers?._id)
+            setProfileColors(member)
+            setProfileImageFroURL(member)
+            setUserInfo(member)
+            setOnClick(member)
+            showUserPosts(member?._id)
         }
         else {
                 userId = intent.extras!!.getString("user_id").toString()
-                val chatMembrs = prefUtils.getOrganizationMembers()
-                val chatMembs = chatMembrs?.users?.find { it._id == userId }
-                if (chatMembs != null) {
-                    chatMembs.organizations?.find { it.isActive?.toInt() == 1}?.let {
+                val members = prefUtils.getOrganizationMembers()
+                val member = members?.users?.find { it._id == userId }
+                if (member != null) {
+                    member.organizations?.find { it.isActive?.toInt() == 1}?.let {
                         recrutedCount = it.ratingData?.recruitedCount ?: 0
                         it.position?.let {
                             findViewById<TextView>(R.id.text_position_profile).text = it
                         }
                     }
-                    setProfileColors(chatMembs)
-                    setProfileImageFroURL(chatMembs)
-                    setUserInfo(chatMembs)
-                    setOnClick(chatMembs)
-                    showUserPosts(chatMembs._id)
+                    setProfileColors(member)
+                    setProfileImageFroURL(member)
+                    setUserInfo(member)
+                    setOnClick(member)
+                    showUserPosts(member._id)
                 } else {
                     // The progress view stays up until the getChatMembersResult observer below
                     // hides it.
@@ -187,7 +187,7 @@ class MemberProfile : BaseActivity() {
                         }
                     }
 
-                    val ChatOrgList = ChatOrganization(data?._id,
+                    val chatOrganization = ChatOrganization(data?._id,
                         data?.code,
                         data?.createdAt,
                         data?.isActive,
@@ -203,7 +203,7 @@ class MemberProfile : BaseActivity() {
 
                     // The rebuilt user carries only the active organization, or one organization
                     // with all fields null when none is active.
-                    val productList = arrayListOf(ChatOrgList)
+                    val organizations = arrayListOf(chatOrganization)
 
                     val chatUser = ChatUser(
                         userResult.success!!._id,
@@ -212,7 +212,7 @@ class MemberProfile : BaseActivity() {
                         userResult.success!!.firstName,
                         userResult.success!!.info,
                         userResult.success!!.lastName,
-                        productList,
+                        organizations,
                         userResult.success!!.phoneNo,
                         userResult.success!!.profileImageUrl,
                         userResult.success!!.role,
@@ -242,8 +242,8 @@ class MemberProfile : BaseActivity() {
                 val data = response.success!!
                 hideProgressBar()
                 try {
-                    val chatData = prefUtils.getNewsFeeds("news_feeds")
-                    if (!chatData?.data?.newsfeeds?.isEmpty()!!) {
+                    val newsFeeds = prefUtils.getNewsFeeds("news_feeds")
+                    if (!newsFeeds?.data?.newsfeeds?.isEmpty()!!) {
                         val feedsList =
                             prefUtils.getNewsFeeds("news_feeds")?.data?.newsfeeds
                         // Only the matching cached post gets the new count and action. The cache
@@ -253,9 +253,9 @@ class MemberProfile : BaseActivity() {
                             if (count != null) {
                                 count = data.count
                                 action = data.action
-                                val getFeeds = prefUtils.getNewsFeeds("news_feeds")
-                                getFeeds!!.data!!.newsfeeds = feedsList
-                                prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                                val cachedFeeds = prefUtils.getNewsFeeds("news_feeds")
+                                cachedFeeds!!.data!!.newsfeeds = feedsList
+                                prefUtils.updateNewsFeeds(cachedFeeds, "news_feeds")
                             }
                         }
                         // The list is rebuilt from the updated cache first, so that
@@ -281,19 +281,19 @@ class MemberProfile : BaseActivity() {
             hideProgressBar()
             if (response.success != null) {
                 val postId = response.success
-                val getFeeds = prefUtils.getNewsFeeds("news_feeds")
+                val cachedFeeds = prefUtils.getNewsFeeds("news_feeds")
                 // The cast requires the stored feed lists to be ArrayList instances (the pinned one
                 // may be missing). The post is removed from both lists before the cache is saved.
-                val postList = getFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
+                val postList = cachedFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
                 // When the post is not found, find returns null and remove(null) leaves the list
                 // unchanged. The same holds for the pinned list below.
                 postList.find { it._id == postId }.apply { postList.remove(this) }
-                getFeeds.data!!.newsfeeds = postList
-                val pinnedPostList = getFeeds.data!!.pinnedNewsfeeds as ArrayList<Newsfeed>?
+                cachedFeeds.data!!.newsfeeds = postList
+                val pinnedPostList = cachedFeeds.data!!.pinnedNewsfeeds as ArrayList<Newsfeed>?
                 pinnedPostList?.find { it._id == postId }
                     .apply { pinnedPostList?.remove(this) }
-                getFeeds.data!!.pinnedNewsfeeds = pinnedPostList
-                prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                cachedFeeds.data!!.pinnedNewsfeeds = pinnedPostList
+                prefUtils.updateNewsFeeds(cachedFeeds, "news_feeds")
                 showUserPosts(userId)
                 newsFeedsAdapter.notifyDataSetChanged()
             }
@@ -308,13 +308,13 @@ class MemberProfile : BaseActivity() {
                 // This local userId shadows the profile's field. It holds the id returned for the
                 // blocked user.
                 val userId = response.success
-                val getUser = prefUtils.getOrganizationMembers()
-                val chatMembs = getUser!!.users as ArrayList<ChatUser>
-                val chatUser = chatMembs.find { it._id == userId }
+                val organizationMembers = prefUtils.getOrganizationMembers()
+                val members = organizationMembers!!.users as ArrayList<ChatUser>
+                val chatUser = members.find { it._id == userId }
                 // The block is recorded only in the cached members. The screen then closes, since
                 // the profile was of the blocked user.
                 chatUser?.isBlocked = true
-                prefUtils.updateOrganizationMembers(ChatData(chatMembs))
+                prefUtils.updateOrganizationMembers(ChatData(members))
                 finish()
             }
             if (response.error != null) {
@@ -342,12 +342,12 @@ class MemberProfile : BaseActivity() {
             if (response.success != null) {
                 try {
                     AppUtils.showToast(this@MemberProfile, "Deleted Successfully.")
-                    val getFeeds = prefUtils.getNewsFeeds("news_feeds")
-                    val postList = getFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
+                    val cachedFeeds = prefUtils.getNewsFeeds("news_feeds")
+                    val postList = cachedFeeds!!.data!!.newsfeeds as ArrayList<Newsfeed>
                     postList.find { it._id == response.success }
                         ?.apply { postList.remove(this) }
-                    getFeeds.data!!.newsfeeds = postList
-                    prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                    cachedFeeds.data!!.newsfeeds = postList
+                    prefUtils.updateNewsFeeds(cachedFeeds, "news_feeds")
                     showUserPosts(userId)
                     newsFeedsAdapter.notifyDataSetChanged()
                     moveToPosition()
@@ -367,16 +367,16 @@ class MemberProfile : BaseActivity() {
                 hideProgressBar()
                 if (response.success != null) {
                     try {
-                        val getFeeds = prefUtils.getNewsFeeds("news_feeds")
-                        val postList = getFeeds!!.data!!.newsfeeds!!
+                        val cachedFeeds = prefUtils.getNewsFeeds("news_feeds")
+                        val postList = cachedFeeds!!.data!!.newsfeeds!!
                         // The matching post's data is replaced by the data returned in
                         // mobile_temp. Other posts are left untouched.
                         postList.find { it._id == response.success!!.mobile_temp!!._id }
                             ?.apply {
                                 data = response.success!!.mobile_temp!!.data
                             }
-                        getFeeds.data!!.newsfeeds = postList
-                        prefUtils.updateNewsFeeds(getFeeds, "news_feeds")
+                        cachedFeeds.data!!.newsfeeds = postList
+                        prefUtils.updateNewsFeeds(cachedFeeds, "news_feeds")
                         showUserPosts(userId)
                         newsFeedsAdapter.notifyDataSetChanged()
                         moveToPosition()
@@ -449,10 +449,10 @@ class MemberProfile : BaseActivity() {
                     user?.qbUserId?.let { param("User_Enter_Message", it) }
                 }
 
-                val dialog = user!!.qbUserId
+                val chatId = user!!.qbUserId
                 showProgressBar("")
                 memberProfileViewModel.inializeToChat(
-                    Integer.parseInt(dialog!!),
+                    Integer.parseInt(chatId!!),
                     user.profileImageUrl
                 )
             }
@@ -460,21 +460,21 @@ class MemberProfile : BaseActivity() {
         // The chat dialog result opens ChatMessageActivity with the result under the "chatUser"
         // extra. Errors are shown as a toast.
         memberProfileViewModel.getQbChatDialog()
-            .observe(this, Observer<QBChatDialogResult> { qbUsersResult: QBChatDialogResult? ->
+            .observe(this, Observer<QBChatDialogResult> { dialogResult: QBChatDialogResult? ->
                 hideProgressBar()
-                if (qbUsersResult != null) {
-                    if (qbUsersResult.success != null) {
-                        val userId = Intent(
+                if (dialogResult != null) {
+                    if (dialogResult.success != null) {
+                        val chatIntent = Intent(
                             this@MemberProfile,
                             ChatMessageActivity::class.java
                         )
-                        userId.putExtra( "chatUser",qbUsersResult.success)
-                        startActivity(userId)
+                        chatIntent.putExtra( "chatUser",dialogResult.success)
+                        startActivity(chatIntent)
                     }
-                    if (qbUsersResult.error != null) {
+                    if (dialogResult.error != null) {
                         AppUtils.showToast(
                             this@MemberProfile,
-                            qbUsersResult.error
+                            dialogResult.error
                         )
                     }
                 }
@@ -489,8 +489,8 @@ class MemberProfile : BaseActivity() {
 
     private fun setProfileColors(chatUser: ChatUser?) {
         val headerSecColor = prefUtils.getHeaderSectionColor()
-        val getNewProfileColor = AppUtils.validateColor(headerSecColor!!)
-        findViewById<ImageView>(R.id.member_header_profile).setBackgroundColor(getNewProfileColor)
+        val profileColor = AppUtils.validateColor(headerSecColor!!)
+        findViewById<ImageView>(R.id.member_header_profile).setBackgroundColor(profileColor)
         val barList = arrayListOf<View>()
         barList.add(findViewById<View>(R.id.bar_1))
         barList.add(findViewById<View>(R.id.bar_2))
@@ -502,12 +502,12 @@ class MemberProfile : BaseActivity() {
         barList.add(findViewById<View>(R.id.bar_8))
         barList.add(findViewById<View>(R.id.bar_9))
         barList.add(findViewById<View>(R.id.bar_10))
-        var getBarColor = prefUtils.getBarColor()
-        if (getBarColor.isNullOrEmpty()) {
+        var barColor = prefUtils.getBarColor()
+        if (barColor.isNullOrEmpty()) {
             // Fallback color used when no bar color is stored.
-            getBarColor = "#88a9a9a9"
+            barColor = "#88a9a9a9"
         }
-       val buttonBackground = AppUtils.setButtonBackground(getBarColor!!, getBarColor)
+       val buttonBackground = AppUtils.setButtonBackground(barColor!!, barColor)
         // One bar per rating in the selected organization, at least one
         setBarColor(barList, buttonBackground, if (chatUser?.organizations?.isEmpty()!! || chatUser?.organizations?.find { it.organization?._id == prefUtils.getUserSelectedOrganization() }?.ratingCount?.toInt() == 0) 1 else chatUser?.organizations?.find { it.organization?._id == prefUtils.getUserSelectedOrganization() }?.ratingCount ?: 1)
     }
@@ -546,17 +546,17 @@ class MemberProfile : BaseActivity() {
 
     private fun showUserPosts(userId: String?) {
         try {
-            val chatData = prefUtils.getNewsFeeds("news_feeds")
+            val newsFeeds = prefUtils.getNewsFeeds("news_feeds")
             // A missing cache or missing feed data leaves the list as it is; an emptied one, as
             // after the last post is deleted, is rebuilt empty.
-            if (chatData?.data?.newsfeeds != null) {
-                val chatList = arrayListOf<Newsfeed?>()
+            if (newsFeeds?.data?.newsfeeds != null) {
+                val posts = arrayListOf<Newsfeed?>()
                 val feedsList = prefUtils.getNewsFeeds("news_feeds")!!.data!!.newsfeeds as ArrayList<Newsfeed>?
                 feedsList?.let {
-                    val feeds = prefUtils.getNewsFeeds("news_feeds")!!.data!!.pinnedNewsfeeds
-                    if(feeds != null){
+                    val pinnedFeeds = prefUtils.getNewsFeeds("news_feeds")!!.data!!.pinnedNewsfeeds
+                    if(pinnedFeeds != null){
                         // Pinned posts go first and are dropped from the regular list
-                        for (feed in feeds){
+                        for (feed in pinnedFeeds){
                             // Each call adds one to the pin count of every pinned post it loads,
                             // for example 2 becomes 3. The new value is not written back to the
                             // cache here.
@@ -565,18 +565,18 @@ class MemberProfile : BaseActivity() {
                             // both pinned and regular is listed once, among the pinned ones.
                             feedsList.find { item -> item._id == feed._id }?.apply { feedsList.remove(this) }
                         }
-                        chatList.addAll(feeds)
+                        posts.addAll(pinnedFeeds)
                     }
-                    chatList.addAll(it)
+                    posts.addAll(it)
                 }
 
-                val chatContract = arrayListOf<Newsfeed>()
-                chatList?.let{
-                    for(id in it) {
+                val userPosts = arrayListOf<Newsfeed>()
+                posts?.let{
+                    for(post in it) {
                         // Only posts created by this profile's user are kept. The pinned-first
                         // order from the merged list is preserved.
-                        if(id?.createdBy?._id == userId){
-                            chatContract.add(id!!)
+                        if(post?.createdBy?._id == userId){
+                            userPosts.add(post!!)
                         }
                     }
                 }
@@ -585,7 +585,7 @@ class MemberProfile : BaseActivity() {
                 val newsFeedsAdapter =
                     NewsfeedsAdapter(
                         this,
-                        chatContract, lifecycle,
+                        userPosts, lifecycle,
                         moshi,
                         prefUtils.getPrefUser()?._id!!, prefUtils.getUserSelectedOrganization()!!,
                         false,
@@ -641,8 +641,8 @@ class MemberProfile : BaseActivity() {
                         }
                     )
                 this.newsFeedsAdapter = newsFeedsAdapter
-                val layoutManager1 = LinearLayoutManager(this@MemberProfile)
-                findViewById<RecyclerView>(R.id.member_feeds_rv).layoutManager = layoutManager1
+                val layoutManager = LinearLayoutManager(this@MemberProfile)
+                findViewById<RecyclerView>(R.id.member_feeds_rv).layoutManager = layoutManager
                 findViewById<RecyclerView>(R.id.member_feeds_rv).adapter = this.newsFeedsAdapter
                 this.newsFeedsAdapter.notifyDataSetChanged()
                 val nestedScroll: NestedScrollView = findViewById(R.id.nestedScroll)
