@@ -133,7 +133,7 @@ class EditProfileActivity : BaseActivity() {
         viewModel.createProfileFormStateOtp.observe(this, Observer { state ->
             if (state.isOtpValid) {
                 showProgressBar(getString(R.string.profile_verifying))
-                viewModel.verifyOTP(state.rideNumber!!)
+                viewModel.verifyOTP(state.otp!!)
             } else {
                 state.isOtpError?.let { emailCode.error = getString(it) }
             }
@@ -177,7 +177,7 @@ class EditProfileActivity : BaseActivity() {
         }
         viewModel.editProfilePhoneNumberOtp.observe(this, Observer { state ->
             if (state.isOtpValid) {
-                viewModel.verifyOTPPhoneNumber(state.rideNumber!!, phone.text.toString().trim())
+                viewModel.verifyOTPPhoneNumber(state.otp!!, phone.text.toString().trim())
             } else {
                 state.isOtpError?.let { phoneCode.error = getString(it) }
             }

@@ -115,8 +115,8 @@ class EditProfileViewModel @Inject constructor(
 
 
     private fun getCountryNumberLength(countryCode: String?): Int {
-        val phonenumber = PhoneNumberUtil.getInstance()
-        return phonenumber.getExampleNumber(phonenumber.getRegionCodeForCountryCode(countryCode!!.toInt())).getNationalNumber()
+        val phoneNumberUtil = PhoneNumberUtil.getInstance()
+        return phoneNumberUtil.getExampleNumber(phoneNumberUtil.getRegionCodeForCountryCode(countryCode!!.toInt())).getNationalNumber()
             .toString().length + countryCode.length
     }
 
@@ -151,7 +151,7 @@ class EditProfileViewModel @Inject constructor(
 
         if (otp.isNotEmpty() && otp.length >= 4) {
             _editProfilePhoneNumberOtp.value =
-                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+                EditProfileFormState(isOtpValid = true, otp = otp)
         } else {
             _editProfilePhoneNumberOtp.value =
                 EditProfileFormState(isOtpError = R.string.otp_code)
@@ -163,7 +163,7 @@ class EditProfileViewModel @Inject constructor(
 
         if (otp.isNotEmpty() && otp.length >= 4) {
             _createProfileFormStateOtp.value =
-                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+                EditProfileFormState(isOtpValid = true, otp = otp)
 
 
         } else {
@@ -218,12 +218,12 @@ class EditProfileViewModel @Inject constructor(
         val transferUtility = TransferUtility(s3, context)
 
 
-        var mFileName = System.currentTimeMillis()
+        var fileName = System.currentTimeMillis()
 
         var tempFile: File
 
 
-        tempFile = File(context.cacheDir, mFileName.toString())
+        tempFile = File(context.cacheDir, fileName.toString())
         tempFile.createNewFile()
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)

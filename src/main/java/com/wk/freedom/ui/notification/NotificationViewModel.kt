@@ -276,19 +276,19 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
     }
 
     /*Update User Actions For Feeds*/
-    fun updateUserAction(result: UpdateFeeds) {
+    fun updateUserAction(request: UpdateFeeds) {
         launch {
             // The requested type is captured so the success result can echo it back to the
             // observer.
-            val type = result.type
+            val type = request.type
             // The fourth field is always sent as null, as in blockUser.
             val response = feedsRepository.updateUserAction(
                 UpdateFeeds(
-                    result.newsfeed,
-                    result.user,
-                    result.organization,
+                    request.newsfeed,
+                    request.user,
+                    request.organization,
                     null,
-                    result.type
+                    request.type
                 )
             )
             withContext(Dispatchers.Main) {

@@ -13,9 +13,9 @@ class UpdateOrganizationResultTask(private val viewModel: UserProfileViewModel, 
                 is Result.Success -> {
                     // Success data must be a DataX; any other type throws ClassCastException here.
                     val userOrg = respnse.data as DataX
-                    val user = userOrg.userorganization
+                    val userOrganization = userOrg.userorganization
 
-                    UpdateOrgResult(user._id)
+                    UpdateOrgResult(userOrganization._id)
                 }
                 is Result.Error -> UpdateOrgResult(resId = respnse.resId, msg = respnse.msg)
                 else -> UpdateOrgResult(resId = R.string.unknown_error)
