@@ -63,7 +63,7 @@ class ChatMessageActivity : BaseActivity(){
     /**
      * Read once, when the activity is constructed.
      */
-    var incommingMessage=QBChatService.getInstance().incomingMessagesManager
+    var incomingMessage=QBChatService.getInstance().incomingMessagesManager
     /** The listeners onCreate adds to the manager and the dialog; onDestroy removes them. */
     private var dialogMessageListener: QBChatDialogMessageListener? = null
     private val chatMessageListener = ChatMessageListener()
@@ -100,7 +100,7 @@ class ChatMessageActivity : BaseActivity(){
                         adapter!!.updateList(messages)
                         val adapters: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
                         adapters!!.refreshList()
-                        reteriveMessage(qbChatDialog!!)
+                        retrieveMessage(qbChatDialog!!)
 
 
                     }
@@ -139,7 +139,7 @@ class ChatMessageActivity : BaseActivity(){
                 .performAsync(ReadMessageStatusCallback())
     }
 
-    private fun reteriveMessage(qbDialog: QBChatDialog){
+    private fun retrieveMessage(qbDialog: QBChatDialog){
         val messageBuilder = QBMessageGetBuilder()
         messageBuilder.skip = 0
         messageBuilder.limit = CHAT_HISTORY_ITEMS_PER_PAGE
@@ -310,7 +310,7 @@ class ChatMessageActivity : BaseActivity(){
             qbChatDialog.initForChat(QBChatService.getInstance())
             // This manager delivers messages from every dialog. Each one is cached under its own
             // dialogId; the screen is redrawn for this dialog's only.
-            incommingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
+            incomingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
                 override fun processError(dialogId: String?, e: QBChatException?, message: QBChatMessage?, senderId: Int?) {
 
                 }
@@ -341,7 +341,7 @@ class ChatMessageActivity : BaseActivity(){
         val  validateColor=AppUtils.validateColor(headerColor!!)
         toolbar_chat_msg.setBackgroundColor(validateColor)
         showProgressBar("Loading Messages...")
-        reteriveMessage(qbChatDialog)
+        retrieveMessage(qbChatDialog)
         setOnClickListener()
     }
 
@@ -361,7 +361,7 @@ class ChatMessageActivity : BaseActivity(){
     override fun onDestroy() {
         // A closed chat is no longer told of messages, nor kept by the manager.
         dialogMessageListener?.let {
-            incommingMessage.removeDialogMessageListener(it)
+            incomingMessage.removeDialogMessageListener(it)
             qbChatDialog.removeMessageListrener(chatMessageListener)
         }
         super.onDestroy()

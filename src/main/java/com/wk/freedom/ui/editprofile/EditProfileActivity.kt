@@ -173,7 +173,7 @@ class EditProfileActivity : BaseActivity() {
             }
         })
         findViewById<Button>(R.id.edit_phone_code_submit).setOnClickListener {
-            viewModel.verifyMobileNmberOTP(phoneCode.text.toString().trim())
+            viewModel.verifyMobileNumberOTP(phoneCode.text.toString().trim())
         }
         viewModel.editProfilePhoneNumberOtp.observe(this, Observer { state ->
             if (state.isOtpValid) {

@@ -146,7 +146,7 @@ class EditProfileViewModel @Inject constructor(
 
     }
 
-    fun verifyMobileNmberOTP(otp: String) {
+    fun verifyMobileNumberOTP(otp: String) {
 
 
         if (otp.isNotEmpty() && otp.length >= 4) {
@@ -174,7 +174,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun validateAllFields(
-        fiestName: Editable,
+        firstName: Editable,
         lastName: Editable,
         dob: String,
         location: String,
@@ -184,7 +184,7 @@ class EditProfileViewModel @Inject constructor(
         age: Int
     ) {
 
-        if (fiestName.isEmpty() || lastName.isEmpty() || dob.isEmpty() || location.isEmpty()
+        if (firstName.isEmpty() || lastName.isEmpty() || dob.isEmpty() || location.isEmpty()
             || gender.isEmpty() || !emailVerified || !phoneNumberVerified
         ) {
             _createProfileFormStateAll.value =

@@ -15,9 +15,9 @@ fun EditProfileViewModel.updateUserProfile(
     age: Int, bio: String, context: Context
 ) {
     viewModelScope.launch {
-        // A null prefUser throws. A null accessToken skips the request, leaving respnse null for
+        // A null prefUser throws. A null accessToken skips the request, leaving response null for
         // the unknown_error branch.
-        val respnse = prefUtils.prefUser!!.accessToken?.let {
+        val response = prefUtils.prefUser!!.accessToken?.let {
             editProfileRepository.updateUserInfo(
                 it, firstName, lastName, email, profileImageUrl,
                 city, state, country, dob, gender, age, bio
@@ -25,7 +25,7 @@ fun EditProfileViewModel.updateUserProfile(
         }
         // Result values are assigned on the main thread.
         withContext(Dispatchers.Main) {
-            when (respnse) {
+            when (response) {
                 is Result.Success -> {
                     // Example: "Ann" and "Lee" give "Ann Lee"; an empty first name gives " Lee"
                     // with a leading space.
@@ -49,10 +49,10 @@ fun EditProfileViewModel.updateUserProfile(
                     // Runs after every local pref is written, before the success result is
                     // published.
                     updateQBInfo(context)
-                    _updateUserInfoResult.value = UpdateUserInfoResult(data = respnse.data._id)
+                    _updateUserInfoResult.value = UpdateUserInfoResult(data = response.data._id)
                 }
                 is Result.Error -> {
-                    _updateUserInfoResult.value = UpdateUserInfoResult(error = respnse.resId, errorStr = respnse.msg)
+                    _updateUserInfoResult.value = UpdateUserInfoResult(error = response.resId, errorStr = response.msg)
                 }
                 else -> {
                     _updateUserInfoResult.value = UpdateUserInfoResult(error = R.string.unknown_error)

@@ -9,18 +9,18 @@ import com.wk.freedom.ui.verifyotp.UpdateUserInfoResult
 fun EditProfileViewModel.updateUserProfileImageResult(
     profileImageUrl: String,
     context: Context,
-    respnse: Result<User>?
+    response: Result<User>?
 ) {
     // A null response falls to unknown_error. On success only the image URL is saved locally,
     // before updateQBInfo runs and the result is published.
-    when (respnse) {
+    when (response) {
         is Result.Success -> {
             prefUtils.profileImageUrl = profileImageUrl
             updateQBInfo(context)
-            _updateUserProfileImage.value = UpdateUserInfoResult(data = respnse.data._id)
+            _updateUserProfileImage.value = UpdateUserInfoResult(data = response.data._id)
         }
         is Result.Error -> {
-            _updateUserProfileImage.value = UpdateUserInfoResult(error = respnse.resId, errorStr = respnse.msg)
+            _updateUserProfileImage.value = UpdateUserInfoResult(error = response.resId, errorStr = response.msg)
         }
         else -> {
             _updateUserProfileImage.value = UpdateUserInfoResult(error = R.string.unknown_error)

@@ -69,7 +69,7 @@ class ChatInitiationActivity : AppCompatActivity() {
             AppUtils.showToast(this, getString(R.string.members_chat_not_registered, name))
             finish()
         } else if (savedInstanceState == null) {
-            membersViewModel.inializeToChat(chatId, user.profileImageUrl)
+            membersViewModel.initializeToChat(chatId, user.profileImageUrl)
         }
     }
 }

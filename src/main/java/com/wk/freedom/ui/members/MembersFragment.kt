@@ -407,7 +407,7 @@ class MembersFragment : Fragment(), IOnBackPressed {
                     if (isConnected) {
                         val chatId = user.qbUserId
                         showProgressBar()
-                        membersViewModel.inializeToChat(
+                        membersViewModel.initializeToChat(
                             Integer.parseInt(chatId!!),
                             user.profileImageUrl
                         )

@@ -118,7 +118,7 @@ class MembersViewModel @Inject constructor(
 
 
 
-    fun inializeToChat(id: Int, profileImageUrl: String?) {
+    fun initializeToChat(id: Int, profileImageUrl: String?) {
         try {
 
 

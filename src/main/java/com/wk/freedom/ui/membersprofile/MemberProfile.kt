@@ -68,7 +68,7 @@ class MemberProfile : BaseActivity() {
     private lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject
     lateinit var prefUtils: PrefUtils
-    var recrutedCount = 0
+    var recruitedCount = 0
     private lateinit var progressDialog: Dialog
     lateinit var newsFeedsAdapter: NewsfeedsAdapter
     /**
@@ -141,13 +141,13 @@ class MemberProfile : BaseActivity() {
             // The active organization is the one whose isActive is 1. Its recruitedCount must be
             // stored before setUserInfo runs, because that method only reads the field.
             member?.organizations?.find { it.isActive?.toInt() == 1}?.let {
-                recrutedCount = it.ratingData?.recruitedCount ?: 0
+                recruitedCount = it.ratingData?.recruitedCount ?: 0
                 it.position?.let {
                     findViewById<TextView>(R.id.text_position_profile).text = it
                 }
             }
             setProfileColors(member)
-            setProfileImageFroURL(member)
+            setProfileImageFromURL(member)
             setUserInfo(member)
             setOnClick(member)
             showUserPosts(member?._id)
@@ -158,13 +158,13 @@ class MemberProfile : BaseActivity() {
                 val member = members?.users?.find { it._id == userId }
                 if (member != null) {
                     member.organizations?.find { it.isActive?.toInt() == 1}?.let {
-                        recrutedCount = it.ratingData?.recruitedCount ?: 0
+                        recruitedCount = it.ratingData?.recruitedCount ?: 0
                         it.position?.let {
                             findViewById<TextView>(R.id.text_position_profile).text = it
                         }
                     }
                     setProfileColors(member)
-                    setProfileImageFroURL(member)
+                    setProfileImageFromURL(member)
                     setUserInfo(member)
                     setOnClick(member)
                     showUserPosts(member._id)
@@ -181,7 +181,7 @@ class MemberProfile : BaseActivity() {
                 if (userResult.success != null) {
                     val data = userResult.success?.organizations?.find { it.isActive?.toInt() == 1}
                     if (data != null) {
-                        recrutedCount = data.ratingData?.recruitedCount ?: 0
+                        recruitedCount = data.ratingData?.recruitedCount ?: 0
                         data.position?.let {
                             findViewById<TextView>(R.id.text_position_profile).text = it
                         }
@@ -227,7 +227,7 @@ class MemberProfile : BaseActivity() {
                     // by the same id finds it.
                     prefUtils.setOrganizationMembers(chatUsers)
                     setProfileColors(chatUser)
-                    setProfileImageFroURL(chatUser)
+                    setProfileImageFromURL(chatUser)
                     setUserInfo(chatUser)
                     setOnClick(chatUser)
                     showUserPosts(userResult.success?._id)
@@ -451,7 +451,7 @@ class MemberProfile : BaseActivity() {
 
                 val chatId = user!!.qbUserId
                 showProgressBar("")
-                memberProfileViewModel.inializeToChat(
+                memberProfileViewModel.initializeToChat(
                     Integer.parseInt(chatId!!),
                     user.profileImageUrl
                 )
@@ -521,7 +521,7 @@ class MemberProfile : BaseActivity() {
         }
     }
 
-    private fun setProfileImageFroURL(chatUser: ChatUser?) {
+    private fun setProfileImageFromURL(chatUser: ChatUser?) {
         val headerUrl = prefUtils.getHeaderAppUrl()
         Log.e("getHeaderAppUrl", headerUrl!!)
         Glide.with(this@MemberProfile).load(headerUrl)
@@ -539,9 +539,9 @@ class MemberProfile : BaseActivity() {
                 it
         }
         member?.info?.aboutMe?.let { findViewById<TextView>(R.id.text_bio).text = it }
-        // The value shown here is whatever the caller stored in recrutedCount before this call. It
+        // The value shown here is whatever the caller stored in recruitedCount before this call. It
         // is 0 if no active organization was found.
-        findViewById<TextView>(R.id.rec_count).text = recrutedCount.toString()
+        findViewById<TextView>(R.id.rec_count).text = recruitedCount.toString()
     }
 
     private fun showUserPosts(userId: String?) {
@@ -596,14 +596,14 @@ class MemberProfile : BaseActivity() {
                             // the same place instead of the top.
                             getScrollPosition()
                             if (it.isMenuSelected) {
-                                showmenuPopup(it)
+                                showMenuPopup(it)
                             } else if (it.isPolls) {
                                 if (it.type != null) {
                                     if (it.type == 6) {
                                         // A poll click of type 6 opens the post menu as the user's
                                         // own post instead of voting. Other types vote, and a
                                         // missing type deletes the poll.
-                                        showmenuPopup(
+                                        showMenuPopup(
                                             UpdateFeedsRequest(
                                                 it.newsfeed,
                                                 it.user,
@@ -720,7 +720,7 @@ class MemberProfile : BaseActivity() {
         scrollTo = nestedScroll.scrollY
     }
 
-    fun showmenuPopup(result: UpdateFeedsRequest) {
+    fun showMenuPopup(result: UpdateFeedsRequest) {
         val viewGroup = findViewById<ViewGroup>(android.R.id.content)
         val dialogView = LayoutInflater.from(this).inflate(R.layout.feeds_menu, viewGroup, false)
         val builder = AlertDialog.Builder(this)

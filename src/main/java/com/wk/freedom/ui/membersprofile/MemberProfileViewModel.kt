@@ -99,7 +99,7 @@ class MemberProfileViewModel @Inject constructor(
      * Signs in to chat as the app's user (login = the app user's chat login, or the e-mail for
      * the party role), then opens the one-to-one dialog with the member's chat id (id).
      */
-    fun inializeToChat(id: Int, profileImageUrl: String?) {
+    fun initializeToChat(id: Int, profileImageUrl: String?) {
         try {
             val user = prefUtils.getPrefUser()
             val party = user?.role?._id == "5eecaeef4d08bb3fe05a9fdd"

@@ -16,7 +16,7 @@ fun MemberProfileViewModel.getUserById(userId: String){
             // below.
             val user = prefUtils.getPrefUser()!!
             // no request is made without an access token
-            val respnse = user.accessToken?.let {
+            val response = user.accessToken?.let {
                 membersRepository.getUserById(
                     it,
                     userId
@@ -24,7 +24,7 @@ fun MemberProfileViewModel.getUserById(userId: String){
             }
             withContext(Dispatchers.Main) {
                 // showUserResult receives null when the saved user has no access token.
-                showUserResult(respnse)
+                showUserResult(response)
             }
         }catch (e: Exception){
             try {
@@ -41,13 +41,13 @@ fun MemberProfileViewModel.getUserById(userId: String){
  * unknown_error.
  */
 suspend fun MemberProfileViewModel.showUserResult(
-    respnse: Result<UserBYId>?
+    response: Result<UserBYId>?
 ){
 
     withContext(Dispatchers.Main) {
-        _chatMembersResult.value = when (respnse) {
-            is Result.Success -> UserResult(user = (respnse as Result.Success).data)
-            is Result.Error -> UserResult(error = (respnse as Result.Error).msg, errorRes = (respnse as Result.Error).resId)
+        _chatMembersResult.value = when (response) {
+            is Result.Success -> UserResult(user = (response as Result.Success).data)
+            is Result.Error -> UserResult(error = (response as Result.Error).msg, errorRes = (response as Result.Error).resId)
             else -> UserResult(errorRes = R.string.unknown_error)
         }
     }

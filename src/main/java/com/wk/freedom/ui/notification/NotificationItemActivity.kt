@@ -88,7 +88,7 @@ class NotificationItemActivity : BaseActivity() {
 
     private fun load() {
         showProgressBar(getString(R.string.profile_loading))
-        viewModel.getNewdFeeds(creatorType, postId)
+        viewModel.getNewsFeeds(creatorType, postId)
     }
 
     private fun onFeedClick(request: UpdateFeedsRequest) {

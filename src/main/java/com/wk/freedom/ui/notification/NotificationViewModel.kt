@@ -70,8 +70,8 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
     val blockUser: LiveData<BlockResult> = _blockUser
 
     /* Feeds Menu*/
-    private val _feedsMenue = MutableLiveData<UserActionResult>()
-    val feedsMenue: LiveData<UserActionResult> = _feedsMenue
+    private val _feedsMenu = MutableLiveData<UserActionResult>()
+    val feedsMenu: LiveData<UserActionResult> = _feedsMenu
 
     /*Comments List Result*/
     private val _commentsListResult = MutableLiveData<CommentsListResult>()
@@ -150,7 +150,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
     }
 
     /*Get NewsFeeds List*/
-    fun getNewdFeeds(creatorType: Int, postId: String) {
+    fun getNewsFeeds(creatorType: Int, postId: String) {
         launch {
             // The creator type is sent as text, so 2 becomes "2".
             val response = notificationRepository.getNewsFeeds(

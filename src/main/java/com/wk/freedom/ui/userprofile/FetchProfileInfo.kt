@@ -10,23 +10,23 @@ suspend fun UserProfileViewModel.fetchProfileInfo() {
     try {
         // The !! throws when no user is stored, and the catch then reports unknown_error. A null
         // token gives a null response, which the else branch handles.
-        val respnse: Result<ProfileData>? =
+        val response: Result<ProfileData>? =
             prefUtils.getPrefUser()!!.accessToken?.let { userProfileRepository.getProfileInfo(it) }
         withContext(Dispatchers.Main) {
-            when (respnse) {
+            when (response) {
 
                 is Result.Success -> {
 
                     _userProfileResult.value = UserProfileResult(
-                        success = respnse.data.user
+                        success = response.data.user
                     )
                 }
                 is Result.Error -> {
 
                     _userProfileResult.value =
                         UserProfileResult(
-                            errorRes = respnse.resId,
-                            errorMessage = respnse.msg
+                            errorRes = response.resId,
+                            errorMessage = response.msg
                         )
                 }
                 else -> _userProfileResult.value =

@@ -10,13 +10,13 @@ class UpdateOrganizationTask(private val viewModel: UserProfileViewModel, privat
         // Throws if prefUser is null; a null accessToken is handled below.
         val token = viewModel.prefUtils.prefUser!!.accessToken
 
-        var respnse: Result<*>? = null
+        var response: Result<*>? = null
 
-        // With no token, respnse stays null and no request is sent.
+        // With no token, response stays null and no request is sent.
         token?.let {
-            respnse = viewModel.userProfileRepository.updateOrganization(it, user, organization, isActive)
+            response = viewModel.userProfileRepository.updateOrganization(it, user, organization, isActive)
         }
 
-        withContext(Dispatchers.Main) { UpdateOrganizationResultTask(viewModel, respnse).invoke() }
+        withContext(Dispatchers.Main) { UpdateOrganizationResultTask(viewModel, response).invoke() }
     }
 }
