@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +68,6 @@ class ChatMessageActivity : BaseActivity(){
     private val chatMessageListener = ChatMessageListener()
 
     private fun changeStatusBarColor(){
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val headerColor  = prefUtils.getHeaderColor()
@@ -96,11 +94,10 @@ class ChatMessageActivity : BaseActivity(){
                         layoutMessage.visibility=View.VISIBLE
                         // Drops the deleted messages from the adapter, clears the selection, then
                         // refetches history. The progress bar stays up until that fetch hides it.
-                        val adapter: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-                        adapter!!.updateList(messages)
-                        val adapters: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-                        adapters!!.refreshList()
-                        retrieveMessage(qbChatDialog!!)
+                        val adapter = recyclerView.adapter as ChatMessageAdapter
+                        adapter.updateList(messages)
+                        adapter.refreshList()
+                        retrieveMessage(qbChatDialog)
 
 
                     }
@@ -261,8 +258,8 @@ class ChatMessageActivity : BaseActivity(){
             layoutDelete.visibility=View.GONE
             val layoutMessage=findViewById<LinearLayout>(R.id.layout_message)
             layoutMessage.visibility=View.VISIBLE
-            val adapter: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-            adapter!!.refreshList()
+            val adapter = recyclerView.adapter as ChatMessageAdapter
+            adapter.refreshList()
         }else{
             finish()
         }
@@ -272,9 +269,8 @@ class ChatMessageActivity : BaseActivity(){
         AndroidInjection.inject(this)
         setContentView(R.layout.activity_chat_message)
         changeStatusBarColor()
-        val factory: ViewModelProvider.Factory? = chatMessageViewModelFactory;
         chatMessageViewModel =
-            ViewModelProviders.of(this, factory).get(ChatMessageViewModel::class.java)
+            ViewModelProviders.of(this, chatMessageViewModelFactory).get(ChatMessageViewModel::class.java)
         qbChatDialog=intent.getSerializableExtra("chatUser") as  QBChatDialog
         var userName: String =""
         // Names of 15 characters or more are cut to 15 and followed by "...". A 20-character name
@@ -301,8 +297,7 @@ class ChatMessageActivity : BaseActivity(){
         }else{
             member_name.visibility=View.GONE
             user_image.visibility=View.VISIBLE
-            var image=qbChatDialog.photo
-            Glide.with(this).load(image).into(user_image)
+            Glide.with(this).load(photo).into(user_image)
         }
         try {
             // The dialog must be initialised for chat before listeners are attached. Any failure

@@ -715,7 +715,7 @@ class MemberProfile : BaseActivity() {
 
     private fun getScrollPosition() {
         val nestedScroll: NestedScrollView = findViewById(R.id.nestedScroll)
-        val view: View = nestedScroll.getChildAt(nestedScroll.childCount - 1) as View
+        val view: View = nestedScroll.getChildAt(nestedScroll.childCount - 1)
         // Only the current scrollY is stored. moveToPosition applies it later.
         scrollTo = nestedScroll.scrollY
     }

@@ -46,8 +46,8 @@ suspend fun MemberProfileViewModel.showUserResult(
 
     withContext(Dispatchers.Main) {
         _chatMembersResult.value = when (response) {
-            is Result.Success -> UserResult(user = (response as Result.Success).data)
-            is Result.Error -> UserResult(error = (response as Result.Error).msg, errorRes = (response as Result.Error).resId)
+            is Result.Success -> UserResult(user = response.data)
+            is Result.Error -> UserResult(error = response.msg, errorRes = response.resId)
             else -> UserResult(errorRes = R.string.unknown_error)
         }
     }

@@ -7,12 +7,7 @@ import com.wk.freedom.data.remote.FeedsRepository
 import com.wk.freedom.data.remote.NotificationRepository
 import com.wk.freedom.data.remote.Result
 import com.wk.freedom.data.remote.reqres.PostReport
-import com.wk.freedom.data.remote.reqres.ReportResponse
 import com.wk.freedom.data.remote.reqres.UpdateFeeds
-import com.wk.freedom.data.remote.reqres.UserActionResponse
-import com.wk.freedom.data.remote.reqres.DataX
-import com.wk.freedom.data.remote.reqres.NotificationResponse
-import com.wk.freedom.data.remote.reqres.newsfeedsresponse.NewsFeeds
 import com.wk.freedom.ui.base.BaseViewModel
 import com.wk.freedom.ui.feeds.BlockResult
 import com.wk.freedom.ui.feeds.CommentResult
@@ -129,9 +124,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             withContext(Dispatchers.Main) {
                 when (response) {
                     is Result.Success -> {
-                        // Success data must be a UserActionResponse; the cast throws for any other
-                        // type.
-                        val result = response.data as UserActionResponse
+                        val result = response.data
                         val status = result.data.userAction.mobile_temp
                         // Success reports the newsfeed id that was sent, not data from the
                         // response.
@@ -159,7 +152,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             withContext(Dispatchers.Main) {
                 when (response) {
                     is Result.Success -> {
-                        val feeds = response.data as NewsFeeds
+                        val feeds = response.data
                         _newsFeeds.value = FeedsResult(feeds, null, null, null)
                     }
                     is Result.Error -> {
@@ -191,9 +184,8 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
                 withContext(Dispatchers.Main) {
                     when (response) {
                         is Result.Success -> {
-                            // Success data must be a NotificationResponse; only its data field
-                            // reaches the observer.
-                            val result = response.data as NotificationResponse
+                            // Only the response's data field reaches the observer.
+                            val result = response.data
                             _notificationResult.value = NotificationResult(result.data, null, null)
                         }
                         is Result.Error -> {
@@ -226,7 +218,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             withContext(Dispatchers.Main) {
                 when (response) {
                     is Result.Success -> {
-                        val report = response.data as ReportResponse
+                        val report = response.data
                         // A successful report yields the id of the invitation inside the response,
                         // not the report's own id.
                         val result = report.data.invitation._id
@@ -255,8 +247,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             withContext(Dispatchers.Main) {
                 when (response) {
                     is Result.Success -> {
-                        // Success data must be a DataX; the cast throws for any other type.
-                        val result = response.data as DataX
+                        val result = response.data
                         val status = result.userorganization._id
                         // The organization id from the response is passed on as the success value.
                         _updateOrgResult.value = UpdateOrgResult(status, null, null)
@@ -294,7 +285,7 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
             withContext(Dispatchers.Main) {
                 when (response) {
                     is Result.Success -> {
-                        val data = response.data as UserActionResponse
+                        val data = response.data
                         val status = data.data.userAction.mobile_temp
                         _userAction.value = UserActionResult(status, null, null, type)
                     }

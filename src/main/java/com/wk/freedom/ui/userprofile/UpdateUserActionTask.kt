@@ -14,7 +14,7 @@ class UpdateUserActionTask(private val viewModel: UserProfileViewModel,
 
         // Result mapping writes view-model state, so it runs on Main.
         withContext(Dispatchers.Main) {
-            result.let { UpdateUserActionResultTask(viewModel, result).invoke() }
+            UpdateUserActionResultTask(viewModel, result).invoke()
         }
     }
 }
