@@ -13,7 +13,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -63,13 +62,12 @@ class ChatMessageActivity : BaseActivity(){
     /**
      * Read once, when the activity is constructed.
      */
-    var incommingMessage=QBChatService.getInstance().incomingMessagesManager
+    var incomingMessage=QBChatService.getInstance().incomingMessagesManager
     /** The listeners onCreate adds to the manager and the dialog; onDestroy removes them. */
     private var dialogMessageListener: QBChatDialogMessageListener? = null
     private val chatMessageListener = ChatMessageListener()
 
     private fun changeStatusBarColor(){
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         val headerColor  = prefUtils.getHeaderColor()
@@ -78,16 +76,16 @@ class ChatMessageActivity : BaseActivity(){
 
     }
 
-    private  fun deleteMessage(qbMessage: ArrayList<QBChatMessage>,isForAll:Boolean){
+    private  fun deleteMessage(messages: ArrayList<QBChatMessage>,isForAll:Boolean){
         showProgressBar("")
-        val qbMessages = HashSet<String>()
-        for (qbMessage in qbMessage){
-            qbMessages.add(qbMessage.id)
+        val messageIds = HashSet<String>()
+        for (message in messages){
+            messageIds.add(message.id)
 
         }
         // All selected ids go in one request. isForAll chooses removal for everyone rather than
         // only for this user.
-        QBRestChatService.deleteMessages(qbMessages, isForAll)
+        QBRestChatService.deleteMessages(messageIds, isForAll)
                 .performAsync(object : QBEntityCallback<Void> {
                     override fun onSuccess(aVoid: Void?, bundle: Bundle?) {
                         val layoutDelete=findViewById<ConstraintLayout>(R.id.layout_delete)
@@ -96,11 +94,10 @@ class ChatMessageActivity : BaseActivity(){
                         layoutMessage.visibility=View.VISIBLE
                         // Drops the deleted messages from the adapter, clears the selection, then
                         // refetches history. The progress bar stays up until that fetch hides it.
-                        val adapter: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-                        adapter!!.updateList(qbMessage)
-                        val adapters: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-                        adapters!!.refreshList()
-                        reteriveMessage(qbChatDialog!!)
+                        val adapter = recyclerView.adapter as ChatMessageAdapter
+                        adapter.updateList(messages)
+                        adapter.refreshList()
+                        retrieveMessage(qbChatDialog)
 
 
                     }
@@ -112,25 +109,25 @@ class ChatMessageActivity : BaseActivity(){
     }
 
     private fun quickBloxLogin(){
-        var userEmail: String?=""
-        var userPassword: String?=""
+        var password: String?=""
+        var login: String?=""
 
-        // For this role id the account email is used as both login and password. Other roles pass
-        // the fixed literal in its place and use qbUser as the password.
+        // For this role id the account email is used as both login and password. Other roles log
+        // in with qbUser and pass the fixed literal as the password.
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
-            userEmail = prefUtils.prefUser!!.email
+            password = prefUtils.prefUser!!.email
         }else{
-            userEmail = "QB_USER_PASSWORD"
+            password = "QB_USER_PASSWORD"
         }
 
         if(prefUtils.prefUser?.role?._id=="5eecaeef4d08bb3fe05a9fdd"){
-            userPassword=prefUtils.prefUser!!.email
+            login=prefUtils.prefUser!!.email
         }else{
-            userPassword=prefUtils.qbUser
+            login=prefUtils.qbUser
 
         }
         val userName = prefUtils.qbUserFullName
-        QBSessionUtil.createSessionForChat(userName!!,userPassword!!,userEmail!!)
+        QBSessionUtil.createSessionForChat(userName!!,login!!,password!!)
     }
     private fun readMessageStatus(qbDialog: QBChatDialog){
         val messagesBuilder = QBMessageGetBuilder()
@@ -139,7 +136,7 @@ class ChatMessageActivity : BaseActivity(){
                 .performAsync(ReadMessageStatusCallback())
     }
 
-    private fun reteriveMessage(qbDialog: QBChatDialog){
+    private fun retrieveMessage(qbDialog: QBChatDialog){
         val messageBuilder = QBMessageGetBuilder()
         messageBuilder.skip = 0
         messageBuilder.limit = CHAT_HISTORY_ITEMS_PER_PAGE
@@ -261,8 +258,8 @@ class ChatMessageActivity : BaseActivity(){
             layoutDelete.visibility=View.GONE
             val layoutMessage=findViewById<LinearLayout>(R.id.layout_message)
             layoutMessage.visibility=View.VISIBLE
-            val adapter: ChatMessageAdapter? = recyclerView.adapter as ChatMessageAdapter
-            adapter!!.refreshList()
+            val adapter = recyclerView.adapter as ChatMessageAdapter
+            adapter.refreshList()
         }else{
             finish()
         }
@@ -272,9 +269,8 @@ class ChatMessageActivity : BaseActivity(){
         AndroidInjection.inject(this)
         setContentView(R.layout.activity_chat_message)
         changeStatusBarColor()
-        val factory: ViewModelProvider.Factory? = chatMessageViewModelFactory;
         chatMessageViewModel =
-            ViewModelProviders.of(this, factory).get(ChatMessageViewModel::class.java)
+            ViewModelProviders.of(this, chatMessageViewModelFactory).get(ChatMessageViewModel::class.java)
         qbChatDialog=intent.getSerializableExtra("chatUser") as  QBChatDialog
         var userName: String =""
         // Names of 15 characters or more are cut to 15 and followed by "...". A 20-character name
@@ -285,10 +281,10 @@ class ChatMessageActivity : BaseActivity(){
             qbChatDialog.name.toString()
         }
         user_name.text = userName
-        val determineUseImg=qbChatDialog.photo
+        val photo=qbChatDialog.photo
         // With no photo, the first letter of the name is shown on a colour picked at random from
         // R.array.androidcolors, so it can differ on each open.
-        if(determineUseImg==null||determineUseImg.length==0){
+        if(photo==null||photo.length==0){
             member_name.visibility=View.VISIBLE
             user_image.visibility=View.GONE
             member_name.strokeWidth=1
@@ -301,8 +297,7 @@ class ChatMessageActivity : BaseActivity(){
         }else{
             member_name.visibility=View.GONE
             user_image.visibility=View.VISIBLE
-            var image=qbChatDialog.photo
-            Glide.with(this).load(image).into(user_image)
+            Glide.with(this).load(photo).into(user_image)
         }
         try {
             // The dialog must be initialised for chat before listeners are attached. Any failure
@@ -310,12 +305,12 @@ class ChatMessageActivity : BaseActivity(){
             qbChatDialog.initForChat(QBChatService.getInstance())
             // This manager delivers messages from every dialog. Each one is cached under its own
             // dialogId; the screen is redrawn for this dialog's only.
-            incommingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
-                override fun processError(s: String?, e: QBChatException?, message: QBChatMessage?, p3: Int?) {
+            incomingMessage.addDialogMessageListener(object : QBChatDialogMessageListener {
+                override fun processError(dialogId: String?, e: QBChatException?, message: QBChatMessage?, senderId: Int?) {
 
                 }
 
-                override fun processMessage(s: String?, qbChatMessage: QBChatMessage?, p2: Int?) {
+                override fun processMessage(dialogId: String?, qbChatMessage: QBChatMessage?, senderId: Int?) {
                     QBChatHolder.putMessage(qbChatMessage!!.dialogId, qbChatMessage)
                     val qbMessages = QBChatHolder.getMessageById(qbChatMessage.dialogId)
                     val userId =
@@ -341,7 +336,7 @@ class ChatMessageActivity : BaseActivity(){
         val  validateColor=AppUtils.validateColor(headerColor!!)
         toolbar_chat_msg.setBackgroundColor(validateColor)
         showProgressBar("Loading Messages...")
-        reteriveMessage(qbChatDialog)
+        retrieveMessage(qbChatDialog)
         setOnClickListener()
     }
 
@@ -361,13 +356,13 @@ class ChatMessageActivity : BaseActivity(){
     override fun onDestroy() {
         // A closed chat is no longer told of messages, nor kept by the manager.
         dialogMessageListener?.let {
-            incommingMessage.removeDialogMessageListener(it)
+            incomingMessage.removeDialogMessageListener(it)
             qbChatDialog.removeMessageListrener(chatMessageListener)
         }
         super.onDestroy()
     }
 
-    fun showConfirmPopup(qbChatMessage: ArrayList<QBChatMessage>) {
+    fun showConfirmPopup(selectedMessages: ArrayList<QBChatMessage>) {
         val alertDialogBuilder = AlertDialog.Builder(this)
         val viewGroup = findViewById<ViewGroup>(android.R.id.content)
         val dialogView: View = LayoutInflater.from(this).inflate(R.layout.delete_confirm_popup, viewGroup, false)
@@ -381,17 +376,17 @@ class ChatMessageActivity : BaseActivity(){
             }else {
                 prefUtils.qbUserId?.toString()
             }
-        val qbMessages=ArrayList<QBChatMessage>()
+        val othersMessages=ArrayList<QBChatMessage>()
         // Collects selected messages not sent by this user. If there is any, "delete for both" and
         // its divider are hidden, so deleting for everyone is offered only when every selected
         // message is the user's own.
-        for(i in qbChatMessage){
-            if(i.senderId!=userId?.toInt())
+        for(message in selectedMessages){
+            if(message.senderId!=userId?.toInt())
             {
-                qbMessages.add(i)
+                othersMessages.add(message)
             }
         }
-        if(qbMessages.isNotEmpty()){
+        if(othersMessages.isNotEmpty()){
             dialogView.findViewById<TextView>(R.id.delete_for_both).visibility=View.GONE
             dialogView.findViewById<View>(R.id.view_delete_msg).visibility=View.GONE
         }
@@ -399,13 +394,13 @@ class ChatMessageActivity : BaseActivity(){
         val delete_forme : TextView =dialogView.findViewById(R.id.delete_for_me)
         delete_forme.setOnClickListener {
             alertDialog.dismiss()
-                deleteMessage(qbChatMessage,false)
+                deleteMessage(selectedMessages,false)
         }
 
          val delete_forEveryone : TextView =dialogView.findViewById(R.id.delete_for_both)
         delete_forEveryone.setOnClickListener {
             alertDialog.dismiss()
-                deleteMessage(qbChatMessage,true)
+                deleteMessage(selectedMessages,true)
         }
 
         val tvCancelDelete : TextView =dialogView.findViewById(R.id.cancel)

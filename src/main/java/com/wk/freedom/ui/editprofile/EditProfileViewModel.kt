@@ -115,8 +115,8 @@ class EditProfileViewModel @Inject constructor(
 
 
     private fun getCountryNumberLength(countryCode: String?): Int {
-        val phonenumber = PhoneNumberUtil.getInstance()
-        return phonenumber.getExampleNumber(phonenumber.getRegionCodeForCountryCode(countryCode!!.toInt())).getNationalNumber()
+        val phoneNumberUtil = PhoneNumberUtil.getInstance()
+        return phoneNumberUtil.getExampleNumber(phoneNumberUtil.getRegionCodeForCountryCode(countryCode!!.toInt())).getNationalNumber()
             .toString().length + countryCode.length
     }
 
@@ -146,12 +146,12 @@ class EditProfileViewModel @Inject constructor(
 
     }
 
-    fun verifyMobileNmberOTP(otp: String) {
+    fun verifyMobileNumberOTP(otp: String) {
 
 
         if (otp.isNotEmpty() && otp.length >= 4) {
             _editProfilePhoneNumberOtp.value =
-                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+                EditProfileFormState(isOtpValid = true, otp = otp)
         } else {
             _editProfilePhoneNumberOtp.value =
                 EditProfileFormState(isOtpError = R.string.otp_code)
@@ -163,7 +163,7 @@ class EditProfileViewModel @Inject constructor(
 
         if (otp.isNotEmpty() && otp.length >= 4) {
             _createProfileFormStateOtp.value =
-                EditProfileFormState(isOtpValid = true, rideNumber = otp)
+                EditProfileFormState(isOtpValid = true, otp = otp)
 
 
         } else {
@@ -174,7 +174,7 @@ class EditProfileViewModel @Inject constructor(
     }
 
     fun validateAllFields(
-        fiestName: Editable,
+        firstName: Editable,
         lastName: Editable,
         dob: String,
         location: String,
@@ -184,7 +184,7 @@ class EditProfileViewModel @Inject constructor(
         age: Int
     ) {
 
-        if (fiestName.isEmpty() || lastName.isEmpty() || dob.isEmpty() || location.isEmpty()
+        if (firstName.isEmpty() || lastName.isEmpty() || dob.isEmpty() || location.isEmpty()
             || gender.isEmpty() || !emailVerified || !phoneNumberVerified
         ) {
             _createProfileFormStateAll.value =
@@ -218,12 +218,12 @@ class EditProfileViewModel @Inject constructor(
         val transferUtility = TransferUtility(s3, context)
 
 
-        var mFileName = System.currentTimeMillis()
+        var fileName = System.currentTimeMillis()
 
         var tempFile: File
 
 
-        tempFile = File(context.cacheDir, mFileName.toString())
+        tempFile = File(context.cacheDir, fileName.toString())
         tempFile.createNewFile()
         val bos = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
@@ -315,16 +315,16 @@ class EditProfileViewModel @Inject constructor(
 
 
     /**
-     * Load chat dialogs
+     * Creates the private chat dialog with the stored chat user id
      */
-    private fun loadChatDialogs() {
+    private fun createPrivateDialog() {
         val dialog = DialogUtils.buildPrivateDialog(getPrefUtils().qbUserId!!.toInt())
         dialog.photo = getPrefUtils().profileImageUrl
         QBRestChatService.createChatDialog(dialog).performAsync(object : QBEntityCallback<QBChatDialog> {
             override fun onError(e: QBResponseException?) {
             }
 
-            override fun onSuccess(t: QBChatDialog?, params: Bundle?) {
+            override fun onSuccess(createdDialog: QBChatDialog?, params: Bundle?) {
             }
         })
     }
@@ -345,8 +345,8 @@ class EditProfileViewModel @Inject constructor(
                             timber.log.Timber.e("Avatar uploadFileTask error : ${e!!.message}")
                         }
 
-                        override fun onSuccess(t: QBFile?, params: Bundle?) {
-                            val avatarId: Int = t!!.id!!
+                        override fun onSuccess(uploadedFile: QBFile?, params: Bundle?) {
+                            val avatarId: Int = uploadedFile!!.id!!
                             timber.log.Timber.e("Avatar uploadFileTask success : Prepared")
                             user.fileId = avatarId
                             updateUser(user)
@@ -367,7 +367,7 @@ class EditProfileViewModel @Inject constructor(
             override fun onError(e: QBResponseException?) {
             }
 
-            override fun onSuccess(t: QBUser?, params: Bundle?) {
+            override fun onSuccess(updatedUser: QBUser?, params: Bundle?) {
             }
         })
     }
@@ -385,7 +385,7 @@ class EditProfileViewModel @Inject constructor(
 
             }
 
-            override fun onSuccess(t: QBUser?, params: Bundle?) {
+            override fun onSuccess(updatedUser: QBUser?, params: Bundle?) {
                 if (avatarURL != null) {
                     setAvatar(context)
                 }
