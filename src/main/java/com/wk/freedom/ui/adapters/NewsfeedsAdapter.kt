@@ -153,10 +153,10 @@ class NewsfeedsAdapter(
     }
 
     private fun bindText(holder: TextHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(TextHolderBind1OnClickListener(holder, position, item))
-        holder.comment?.setOnClickListener(TextHolderBind2OnClickListener(holder, position))
-        holder.like?.setOnClickListener(TextHolderClickListener3(holder, position, item))
-        holder.authorName?.setOnClickListener(TextHolderClickListener5(holder, item))
+        holder.menu?.setOnClickListener(TextHolderMenuClickListener(holder, position, item))
+        holder.comment?.setOnClickListener(TextHolderCommentClickListener(holder, position))
+        holder.like?.setOnClickListener(TextHolderLikeClickListener(holder, position, item))
+        holder.authorName?.setOnClickListener(TextHolderAuthorClickListener(holder, item))
         // File posts list their attachments as links opened in the in-app browser.
         holder.files.removeAllViews()
         for (url in item.media.orEmpty()) {
@@ -170,10 +170,10 @@ class NewsfeedsAdapter(
     }
 
     private fun bindImage(holder: ImageViewHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(ImageViewHolderBind1OnClickListener(holder, position, item))
-        holder.comment?.setOnClickListener(ImageViewHolderBind2OnClickListener(holder, position))
-        holder.like?.setOnClickListener(ImageViewHolderBind3OnClickListener(holder, position, item))
-        holder.authorName?.setOnClickListener(ImageViewHolderBind5OnClickListener(holder, item))
+        holder.menu?.setOnClickListener(ImageViewHolderMenuClickListener(holder, position, item))
+        holder.comment?.setOnClickListener(ImageViewHolderCommentClickListener(holder, position))
+        holder.like?.setOnClickListener(ImageViewHolderLikeClickListener(holder, position, item))
+        holder.authorName?.setOnClickListener(ImageViewHolderAuthorClickListener(holder, item))
         val media = item.media.orEmpty()
         Glide.with(context).load(media.firstOrNull()).into(holder.image)
         holder.imageCount.text = if (media.size > 1) "+${media.size - 1}" else ""
@@ -186,8 +186,8 @@ class NewsfeedsAdapter(
     }
 
     private fun bindAudio(holder: AudioViewHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(FeedPinClickListener(holder, position, item))
-        holder.like?.setOnClickListener(FeedTypeTwoClickListener(holder, item))
+        holder.menu?.setOnClickListener(AudioViewHolderMenuClickListener(holder, position, item))
+        holder.like?.setOnClickListener(AudioViewHolderLikeClickListener(holder, item))
         holder.comment?.setOnClickListener { openCommentsActivity(item) }
         val resume = Ref.IntRef()
         holder.seekbarAudio.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -206,10 +206,10 @@ class NewsfeedsAdapter(
     }
 
     private fun bindVideo(holder: VideoViewHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(VideoViewHolderClickListener(holder, position, item))
-        holder.like?.setOnClickListener(VideoViewHolderBindClick2(holder, item, position))
-        holder.comment?.setOnClickListener(VideoViewHolderBindClick5(holder, position))
-        holder.authorName?.setOnClickListener(VideoViewHolderBindClick4(holder, item, position))
+        holder.menu?.setOnClickListener(VideoViewHolderMenuClickListener(holder, position, item))
+        holder.like?.setOnClickListener(VideoViewHolderLikeClickListener(holder, item, position))
+        holder.comment?.setOnClickListener(VideoViewHolderCommentClickListener(holder, position))
+        holder.authorName?.setOnClickListener(VideoViewHolderAuthorClickListener(holder, item, position))
         val url = item.media?.firstOrNull()
         var player = holder.player_view.player as SimpleExoPlayer?
         if (player == null) {
@@ -232,10 +232,10 @@ class NewsfeedsAdapter(
     }
 
     private fun bindYouTube(holder: YouTubeHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(YouTubeHolderBindClick1(holder, position, item))
-        holder.like?.setOnClickListener(YouTubeHolderBindClick2(holder, item))
-        holder.comment?.setOnClickListener(YouTubeHolderBindClick5(holder, position))
-        holder.authorName?.setOnClickListener(YouTubeHolderBindClick6(holder, item))
+        holder.menu?.setOnClickListener(YouTubeHolderMenuClickListener(holder, position, item))
+        holder.like?.setOnClickListener(YouTubeHolderLikeClickListener(holder, item))
+        holder.comment?.setOnClickListener(YouTubeHolderCommentClickListener(holder, position))
+        holder.authorName?.setOnClickListener(YouTubeHolderAuthorClickListener(holder, item))
         if (!holder.initialized) {
             holder.initialized = true
             holder.youTubePlayerView.initialize(EnableYoutubeViewListener(youTubeId(item.media?.firstOrNull())))
@@ -243,8 +243,8 @@ class NewsfeedsAdapter(
     }
 
     private fun bindPoll(holder: PollsHolder, position: Int, item: Newsfeed) {
-        holder.menu?.setOnClickListener(PollsHolderBind5OnClickListener(holder, position, item))
-        holder.authorName?.setOnClickListener(PollsHolderBind4OnClickListener(holder, item))
+        holder.menu?.setOnClickListener(PollsHolderMenuClickListener(holder, position, item))
+        holder.authorName?.setOnClickListener(PollsHolderAuthorClickListener(holder, item))
         val data = item.data as? Map<*, *>
         holder.question.text = data?.get("question")?.toString() ?: ""
         holder.status.visibility = if (item.publish == 1) View.GONE else View.VISIBLE

@@ -6,14 +6,14 @@ import android.widget.Toast
 import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
-class PollsHolderBind4OnClickListener(
-    val holder: NewsfeedsAdapter.PollsHolder,
+class ImageViewHolderAuthorClickListener(
+    val holder: NewsfeedsAdapter.ImageViewHolder,
     val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Tapping only shows a toast unless the creator holds the given role or is the current
-        // user.
+        // Proceeds only when the creator has the given role or is the current user; a missing
+        // createdBy fails both checks unless userId is null.
         if (recyclerViewModel.createdBy?.role != "5eecaef84d08bb3fe05a9fde" && recyclerViewModel.createdBy?._id != holder.adapter.userId) {
             Toast.makeText(
                     holder.adapter.context,
@@ -22,7 +22,7 @@ class PollsHolderBind4OnClickListener(
             ).show()
             return
         }
-        // Sends no newsfeedId; userId is the creator's id, not the current user's.
+        // userId here is the creator's id.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
                 userId = recyclerViewModel.createdBy?._id,

@@ -5,12 +5,12 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
-class VideoViewHolderBindClick3 (private val holder:NewsfeedsAdapter.VideoViewHolder,
+class VideoViewHolderTypeThreeClickListener (private val holder:NewsfeedsAdapter.VideoViewHolder,
                                  private val recyclerViewModel: Newsfeed,
                                  private val position: Int)
     : View.OnClickListener {
     /**
-     * Same steps as the click 2 listener: shared state is set first, then the request is sent.
+     * Same steps as the like listener: shared state is set first, then the request is sent.
      */
     override fun onClick(v: View?) {
         NewsfeedsAdapter.postId = recyclerViewModel._id.toString()

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.wk.freedom.utils.ApiConstants
 
-class TextHolderBind2OnClickListener(
+class TextHolderCommentClickListener(
     val holder: NewsfeedsAdapter.TextHolder,
     val position: Int
 ) : View.OnClickListener {

@@ -8,7 +8,7 @@ import com.wk.freedom.utils.ApiConstants
 /**
  * Sends an interaction-mode 2 update for this feed with isFrontPage set.
  */
-class FeedPinClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val position:Int, val recyclerViewModel: Newsfeed) : View.OnClickListener {
+class AudioViewHolderMenuClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val position:Int, val recyclerViewModel: Newsfeed) : View.OnClickListener {
 
     override fun onClick(view: View) {
         // Set before the callback runs, so the position is already stored when the callback reads

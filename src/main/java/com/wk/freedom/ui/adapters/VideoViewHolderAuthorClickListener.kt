@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
-class VideoViewHolderBindClick4 (
+class VideoViewHolderAuthorClickListener (
     private val holder:NewsfeedsAdapter.VideoViewHolder,
     private val recyclerViewModel: Newsfeed,
     private val position: Int)

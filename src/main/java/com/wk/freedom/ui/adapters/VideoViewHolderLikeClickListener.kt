@@ -9,7 +9,7 @@ import com.wk.freedom.utils.ApiConstants.APPStatics
  * Sets shared adapter state before calling clickListener, so those values are already in place
  * when it runs.
  */
-class VideoViewHolderBindClick2 (
+class VideoViewHolderLikeClickListener (
     private val holder:NewsfeedsAdapter.VideoViewHolder,
     private val recyclerViewModel: Newsfeed,
     private val position: Int)

@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
-class ImageViewHolderBind1OnClickListener(
+class ImageViewHolderMenuClickListener(
     val holder: NewsfeedsAdapter.ImageViewHolder,
     val position: Int,
     val recyclerViewModel: Newsfeed

@@ -8,7 +8,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
  * Sends action code 3 for this post. Unlike the code-2 listeners, it leaves the shared
  * FEEDPOSITION untouched.
  */
-class TextHolderClickListener4(
+class TextHolderTypeThreeClickListener(
     private val holder: NewsfeedsAdapter.TextHolder,
     private val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {

@@ -5,10 +5,10 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
 /**
- * Builds the same request as FeedTypeTwoClickListener except for interaction mode 3. Unlike the
- * pin listener, it leaves FEEDPOSITION unchanged.
+ * Builds the same request as AudioViewHolderLikeClickListener except for interaction mode 3.
+ * Unlike the menu listener, it leaves FEEDPOSITION unchanged.
  */
-class FeedTypeThreeClickListener(
+class AudioViewHolderTypeThreeClickListener(
         val holder:NewsfeedsAdapter.AudioViewHolder,
         val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {

@@ -6,14 +6,14 @@ import android.widget.Toast
 import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
-class ImageViewHolderBind5OnClickListener(
-    val holder: NewsfeedsAdapter.ImageViewHolder,
+class PollsHolderAuthorClickListener(
+    val holder: NewsfeedsAdapter.PollsHolder,
     val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Proceeds only when the creator has the given role or is the current user; a missing
-        // createdBy fails both checks unless userId is null.
+        // Tapping only shows a toast unless the creator holds the given role or is the current
+        // user.
         if (recyclerViewModel.createdBy?.role != "5eecaef84d08bb3fe05a9fde" && recyclerViewModel.createdBy?._id != holder.adapter.userId) {
             Toast.makeText(
                     holder.adapter.context,
@@ -22,7 +22,7 @@ class ImageViewHolderBind5OnClickListener(
             ).show()
             return
         }
-        // userId here is the creator's id.
+        // Sends no newsfeedId; userId is the creator's id, not the current user's.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
                 userId = recyclerViewModel.createdBy?._id,

@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
-class TextHolderBind1OnClickListener(
+class TextHolderMenuClickListener(
     val holder: NewsfeedsAdapter.TextHolder,
     val position: Int,
     val recyclerViewModel: Newsfeed

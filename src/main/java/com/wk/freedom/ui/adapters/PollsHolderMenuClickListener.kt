@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
-class PollsHolderBind5OnClickListener(
+class PollsHolderMenuClickListener(
     val holder: NewsfeedsAdapter.PollsHolder,
     val position: Int,
     val recyclerViewModel: Newsfeed

@@ -4,21 +4,24 @@ import android.view.View
 
 import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
+import com.wk.freedom.utils.ApiConstants
 
-class ImageViewHolderBind4OnClickListener(
+class ImageViewHolderLikeClickListener(
     val holder: NewsfeedsAdapter.ImageViewHolder,
+    val position: Int,
     val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // FEEDPOSITION is not written here and keeps its last value. isSuperUserFeed is true only
-        // when the current user created this feed.
+        ApiConstants.APPStatics.FEEDPOSITION = position
+        // Unlike the like = 2 request that shows the image, this one sets imageVisibility false
+        // and leaves but6Visible unset, so count is never read.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
                 newsfeedId = recyclerViewModel._id,
                 userId = holder.adapter.userId,
                 orgId = holder.adapter.orgId,
-                like = 3,
+                like = 2,
                 imageVisibility = false,
                 isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )

@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
-class VideoViewHolderBindClick5 (
+class VideoViewHolderCommentClickListener (
     private val holder:NewsfeedsAdapter.VideoViewHolder,
     private val position: Int
 )

@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
-class YouTubeHolderBindClick6(
+class YouTubeHolderAuthorClickListener(
     private val holder:NewsfeedsAdapter.YouTubeHolder,
     private val recyclerViewModel: Newsfeed
 )

@@ -5,7 +5,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
-class YouTubeHolderBindClick1(
+class YouTubeHolderMenuClickListener(
     private val holder:NewsfeedsAdapter.YouTubeHolder,
     private val position: Int,
     private val recyclerViewModel: Newsfeed

@@ -3,7 +3,7 @@ package com.wk.freedom.ui.adapters
 import android.view.View
 import com.wk.freedom.utils.ApiConstants.APPStatics
 
-class YouTubeHolderBindClick5(
+class YouTubeHolderCommentClickListener(
     private val holder:NewsfeedsAdapter.YouTubeHolder,
     private val position: Int)
     : View.OnClickListener {

@@ -4,7 +4,7 @@ import android.view.View
 
 import com.wk.freedom.utils.ApiConstants
 
-class ImageViewHolderBind2OnClickListener(
+class ImageViewHolderCommentClickListener(
     val holder: NewsfeedsAdapter.ImageViewHolder,
     val position: Int
 ) : View.OnClickListener {

@@ -4,18 +4,17 @@ import android.view.View
 import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
-class YouTubeHolderBindClick2(
+class YouTubeHolderTypeThreeClickListener(
     private val holder:NewsfeedsAdapter.YouTubeHolder,
     private val recyclerViewModel: Newsfeed
 )
     : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Sends the same click 2 request as the video holder, with isVideo false, but sets no
-        // shared state first.
+        // Sends the same click 3 request as the video holder, but sets no shared state first.
         holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
             userId = holder.adapter.userId,
             orgId = holder.adapter.orgId,
-            click = 2,
+            click = 3,
             isVideo = false,
             isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id))
     }

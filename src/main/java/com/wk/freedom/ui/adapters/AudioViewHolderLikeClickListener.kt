@@ -8,7 +8,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
  * Sends interaction mode 2 with the pin and front-page flags false. isCurrentUserFeed compares the
  * adapter's userId with the creator's id.
  */
-class FeedTypeTwoClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val recyclerViewModel: Newsfeed) : View.OnClickListener {
+class AudioViewHolderLikeClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val recyclerViewModel: Newsfeed) : View.OnClickListener {
 
     override fun onClick(view: View) {
         holder.adapter.clickListener.invoke(

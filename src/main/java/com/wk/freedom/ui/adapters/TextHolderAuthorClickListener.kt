@@ -9,7 +9,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
  * Only posts whose creator has the listed role, or whose creator is the viewer, send a block
  * request. Any other tap shows a toast.
  */
-class TextHolderClickListener5(
+class TextHolderAuthorClickListener(
     private val holder: NewsfeedsAdapter.TextHolder,
     private val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {

@@ -6,24 +6,27 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
 /**
- * Opens a text post with action code 2 and the viewer's user and org ids.
+ * Opens a video post with action code 2 and isVideoClick set.
  */
-class TextHolderClickListener3(
-    private val holder: NewsfeedsAdapter.TextHolder,
+class VideoViewHolderMenuClickListener(
+    private val holder: NewsfeedsAdapter.VideoViewHolder,
     private val position: Int,
     private val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Written before clickListener runs, so anything reading FEEDPOSITION during the callback
-        // sees this row.
+        // Both shared fields are set before the callback runs.
+        NewsfeedsAdapter.scrolled = true
         ApiConstants.APPStatics.FEEDPOSITION = position
+        // isLikeClick is true when the pin count exceeds zero. A null count or pin throws before
+        // any request is sent.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
                 recyclerViewModel._id,
                 holder.adapter.userId,
                 holder.adapter.orgId,
                 2,
-                isVideoClick = false,
+                isVideoClick = true,
+                isLikeClick = recyclerViewModel.count!!.pin!! > 0,
                 isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )

@@ -6,27 +6,24 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
 /**
- * Opens a video post with action code 2 and isVideoClick set.
+ * Opens a text post with action code 2 and the viewer's user and org ids.
  */
-class VideoViewHolderClickListener(
-    private val holder: NewsfeedsAdapter.VideoViewHolder,
+class TextHolderLikeClickListener(
+    private val holder: NewsfeedsAdapter.TextHolder,
     private val position: Int,
     private val recyclerViewModel: Newsfeed
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Both shared fields are set before the callback runs.
-        NewsfeedsAdapter.scrolled = true
+        // Written before clickListener runs, so anything reading FEEDPOSITION during the callback
+        // sees this row.
         ApiConstants.APPStatics.FEEDPOSITION = position
-        // isLikeClick is true when the pin count exceeds zero. A null count or pin throws before
-        // any request is sent.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
                 recyclerViewModel._id,
                 holder.adapter.userId,
                 holder.adapter.orgId,
                 2,
-                isVideoClick = true,
-                isLikeClick = recyclerViewModel.count!!.pin!! > 0,
+                isVideoClick = false,
                 isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )
