@@ -5,7 +5,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
 /**
- * Sends interaction mode 2 with the pin and front-page flags false. isCurrentUserFeed compares the
+ * Sends type 2 with pin and isMenuSelected false. myPost compares the
  * adapter's userId with the creator's id.
  */
 class AudioViewHolderLikeClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val recyclerViewModel: Newsfeed) : View.OnClickListener {
@@ -13,13 +13,13 @@ class AudioViewHolderLikeClickListener(val holder:NewsfeedsAdapter.AudioViewHold
     override fun onClick(view: View) {
         holder.adapter.clickListener.invoke(
             UpdateFeedsRequest(
-                feedId = recyclerViewModel._id,
-                organizationId = holder.adapter.orgId,
-                userId = holder.adapter.userId,
-                interactionMode = 2,
-                isPinFeed = false,
-                isFrontPage = false,
-                isCurrentUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                newsfeed = recyclerViewModel._id,
+                organization = holder.adapter.orgId,
+                user = holder.adapter.userId,
+                type = 2,
+                pin = false,
+                isMenuSelected = false,
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
 

@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
 /**
- * Sends an interaction-mode 2 update for this feed with isFrontPage set.
+ * Sends a type 2 update for this feed with isMenuSelected set.
  */
 class AudioViewHolderMenuClickListener(val holder:NewsfeedsAdapter.AudioViewHolder, val position:Int, val recyclerViewModel: Newsfeed) : View.OnClickListener {
 
@@ -19,13 +19,13 @@ class AudioViewHolderMenuClickListener(val holder:NewsfeedsAdapter.AudioViewHold
         // at the !!.
         holder.adapter.clickListener.invoke(
             UpdateFeedsRequest(
-                feedId = recyclerViewModel._id,
-                organizationId = holder.adapter.orgId,
-                userId = holder.adapter.userId,
-                interactionMode = 2,
-                isPinFeed = recyclerViewModel.count?.pin!! > 0,
-                isFrontPage = true,
-                isCurrentUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                newsfeed = recyclerViewModel._id,
+                organization = holder.adapter.orgId,
+                user = holder.adapter.userId,
+                type = 2,
+                pin = recyclerViewModel.count?.pin!! > 0,
+                isMenuSelected = true,
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

@@ -5,7 +5,7 @@ import com.wk.freedom.data.remote.reqres.UpdateFeedsRequest
 import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 
 /**
- * Builds the same request as AudioViewHolderLikeClickListener except for interaction mode 3.
+ * Builds the same request as AudioViewHolderLikeClickListener except for type 3.
  * Unlike the menu listener, it leaves FEEDPOSITION unchanged.
  */
 class AudioViewHolderTypeThreeClickListener(
@@ -16,13 +16,13 @@ class AudioViewHolderTypeThreeClickListener(
     override fun onClick(view: View) {
         holder.adapter.clickListener.invoke(
             UpdateFeedsRequest(
-                feedId = recyclerViewModel._id,
-                organizationId = holder.adapter.orgId,
-                userId = holder.adapter.userId,
-                interactionMode = 3,
-                isPinFeed = false,
-                isFrontPage = false,
-                isCurrentUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                newsfeed = recyclerViewModel._id,
+                organization = holder.adapter.orgId,
+                user = holder.adapter.userId,
+                type = 3,
+                pin = false,
+                isMenuSelected = false,
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

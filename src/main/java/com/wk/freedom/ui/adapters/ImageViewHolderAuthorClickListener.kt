@@ -22,12 +22,12 @@ class ImageViewHolderAuthorClickListener(
             ).show()
             return
         }
-        // userId here is the creator's id.
+        // user here is the creator's id.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-                userId = recyclerViewModel.createdBy?._id,
+                user = recyclerViewModel.createdBy?._id,
                 showLikes = true,
-                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

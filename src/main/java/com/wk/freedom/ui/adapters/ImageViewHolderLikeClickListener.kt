@@ -14,16 +14,16 @@ class ImageViewHolderLikeClickListener(
 
     override fun onClick(v: View?) {
         ApiConstants.APPStatics.FEEDPOSITION = position
-        // Unlike the like = 2 request that shows the image, this one sets imageVisibility false
-        // and leaves but6Visible unset, so count is never read.
+        // Unlike the type 2 request that shows the menu, this one sets isMenuSelected false
+        // and leaves pin unset, so count is never read.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-                newsfeedId = recyclerViewModel._id,
-                userId = holder.adapter.userId,
-                orgId = holder.adapter.orgId,
-                like = 2,
-                imageVisibility = false,
-                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                newsfeed = recyclerViewModel._id,
+                user = holder.adapter.userId,
+                organization = holder.adapter.orgId,
+                type = 2,
+                isMenuSelected = false,
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

@@ -11,16 +11,16 @@ class ImageViewHolderTypeThreeClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // FEEDPOSITION is not written here and keeps its last value. isSuperUserFeed is true only
+        // FEEDPOSITION is not written here and keeps its last value. myPost is true only
         // when the current user created this feed.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-                newsfeedId = recyclerViewModel._id,
-                userId = holder.adapter.userId,
-                orgId = holder.adapter.orgId,
-                like = 3,
-                imageVisibility = false,
-                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                newsfeed = recyclerViewModel._id,
+                user = holder.adapter.userId,
+                organization = holder.adapter.orgId,
+                type = 3,
+                isMenuSelected = false,
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

@@ -22,12 +22,12 @@ class PollsHolderAuthorClickListener(
             ).show()
             return
         }
-        // Sends no newsfeedId; userId is the creator's id, not the current user's.
+        // Sends no newsfeed; user is the creator's id, not the current user's.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-                userId = recyclerViewModel.createdBy?._id,
+                user = recyclerViewModel.createdBy?._id,
                 showLikes = true,
-                isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
             )
         )
     }

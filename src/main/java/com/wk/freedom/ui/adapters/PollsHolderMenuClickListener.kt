@@ -22,16 +22,16 @@ class PollsHolderMenuClickListener(
                 isPublished = recyclerViewModel.publish == 1
             )
         }else{
-            // Throws NullPointerException when createdBy or organization is missing; userId and
-            // orgId come from the feed, not from the adapter.
+            // Throws NullPointerException when createdBy or organization is missing; user and
+            // organization come from the feed, not from the adapter.
             holder.adapter.clickListener(
                 UpdateFeedsRequest(
-                    newsfeedId = recyclerViewModel._id,
-                    userId = recyclerViewModel.createdBy!!._id,
-                    orgId = recyclerViewModel.organization!!._id,
-                    like = 6,
+                    newsfeed = recyclerViewModel._id,
+                    user = recyclerViewModel.createdBy!!._id,
+                    organization = recyclerViewModel.organization!!._id,
+                    type = 6,
                     showComments = true,
-                    isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+                    myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
                 )
             )
         }

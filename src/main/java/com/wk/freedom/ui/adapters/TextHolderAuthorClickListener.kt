@@ -24,7 +24,7 @@ class TextHolderAuthorClickListener(
                     holder.adapter.orgId,
                     3,
                     isBlockClick = true,
-                    isCurrentuser = (holder.adapter.userId== recyclerViewModel.createdBy?._id)
+                    myPost = (holder.adapter.userId== recyclerViewModel.createdBy?._id)
                 )
             )
 

@@ -23,8 +23,8 @@ class TextHolderLikeClickListener(
                 holder.adapter.userId,
                 holder.adapter.orgId,
                 2,
-                isVideoClick = false,
-                isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
+                isMenuSelected = false,
+                myPost = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )
     }

@@ -15,17 +15,17 @@ class TextHolderMenuClickListener(
     override fun onClick(v: View?) {
         // The tapped position is stored before the request is sent.
         ApiConstants.APPStatics.FEEDPOSITION = position
-        // Throws NullPointerException when count or pin is null; but6Visible holds only when the
+        // Throws NullPointerException when count or pin is null; pin holds only when the
         // pin count is above zero.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-            newsfeedId = recyclerViewModel._id,
-            userId = holder.adapter.userId,
-            orgId = holder.adapter.orgId,
-            like = 2,
-            imageVisibility = true,
-            but6Visible = recyclerViewModel.count!!.pin!! > 0,
-            isSuperUserFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            newsfeed = recyclerViewModel._id,
+            user = holder.adapter.userId,
+            organization = holder.adapter.orgId,
+            type = 2,
+            isMenuSelected = true,
+            pin = recyclerViewModel.count!!.pin!! > 0,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
         ))
     }
 

@@ -19,8 +19,8 @@ class TextHolderTypeThreeClickListener(
                 holder.adapter.userId,
                 holder.adapter.orgId,
                 3,
-                isVideoClick = false,
-                isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
+                isMenuSelected = false,
+                myPost = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )
     }

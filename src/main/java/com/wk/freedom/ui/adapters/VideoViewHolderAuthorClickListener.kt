@@ -26,9 +26,9 @@ class VideoViewHolderAuthorClickListener (
         APPStatics.FEEDPOSITION = position
         // This request carries the poster's id rather than the post id, with isReported set.
         holder.adapter.clickListener(UpdateFeedsRequest(
-            userId = recyclerViewModel.createdBy?._id,
+            user = recyclerViewModel.createdBy?._id,
             isReported = true,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
         ))
     }
 }

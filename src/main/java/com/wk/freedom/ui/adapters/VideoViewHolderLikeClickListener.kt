@@ -18,14 +18,14 @@ class VideoViewHolderLikeClickListener (
         NewsfeedsAdapter.postId = recyclerViewModel._id.toString()
         NewsfeedsAdapter.scrolled = true
         APPStatics.FEEDPOSITION = position
-        // Sends click 2 with isVideo false. isOwnFeed is false when createdBy is null, unless
+        // Sends type 2 with isMenuSelected false. myPost is false when createdBy is null, unless
         // userId is also null.
-        holder.adapter.clickListener(UpdateFeedsRequest(id = recyclerViewModel._id,
-            userId = holder.adapter.userId,
-            orgId = holder.adapter.orgId,
-            click = 2,
-            isVideo = false,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+        holder.adapter.clickListener(UpdateFeedsRequest(newsfeed = recyclerViewModel._id,
+            user = holder.adapter.userId,
+            organization = holder.adapter.orgId,
+            type = 2,
+            isMenuSelected = false,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
         ))
     }
 }

@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
 /**
- * Opens a video post with action code 2 and isVideoClick set.
+ * Asks for a video post's menu with action code 2 and isMenuSelected set.
  */
 class VideoViewHolderMenuClickListener(
     private val holder: NewsfeedsAdapter.VideoViewHolder,
@@ -17,7 +17,7 @@ class VideoViewHolderMenuClickListener(
         // Both shared fields are set before the callback runs.
         NewsfeedsAdapter.scrolled = true
         ApiConstants.APPStatics.FEEDPOSITION = position
-        // isLikeClick is true when the pin count exceeds zero. A null count or pin throws before
+        // pin is true when the pin count exceeds zero. A null count or pin throws before
         // any request is sent.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
@@ -25,9 +25,9 @@ class VideoViewHolderMenuClickListener(
                 holder.adapter.userId,
                 holder.adapter.orgId,
                 2,
-                isVideoClick = true,
-                isLikeClick = recyclerViewModel.count!!.pin!! > 0,
-                isCurrentuser = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
+                isMenuSelected = true,
+                pin = recyclerViewModel.count!!.pin!! > 0,
+                myPost = (holder.adapter.userId == recyclerViewModel.createdBy?._id)
             )
         )
     }

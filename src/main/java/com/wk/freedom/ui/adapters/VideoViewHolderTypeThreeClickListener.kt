@@ -16,12 +16,12 @@ class VideoViewHolderTypeThreeClickListener (private val holder:NewsfeedsAdapter
         NewsfeedsAdapter.postId = recyclerViewModel._id.toString()
         NewsfeedsAdapter.scrolled = true
         APPStatics.FEEDPOSITION = position
-        // Sends click 3, with id, userId and orgId passed by position.
+        // Sends type 3, with newsfeed, user and organization passed by position.
         holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
             holder.adapter.userId,
             holder.adapter.orgId,
-            click = 3,
-            isVideo = false,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id))
+            type = 3,
+            isMenuSelected = false,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id))
     }
 }

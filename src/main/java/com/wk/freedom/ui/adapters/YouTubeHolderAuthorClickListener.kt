@@ -22,9 +22,9 @@ class YouTubeHolderAuthorClickListener(
         // The request carries the poster's id with isReported set. FEEDPOSITION is not set here.
         holder.adapter.clickListener(
             UpdateFeedsRequest(
-            userId = recyclerViewModel.createdBy?._id,
+            user = recyclerViewModel.createdBy?._id,
             isReported = true,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
         ))
     }
 }

@@ -10,13 +10,13 @@ class YouTubeHolderLikeClickListener(
 )
     : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Sends the same click 2 request as the video holder, with isVideo false, but sets no
+        // Sends the same type 2 request as the video holder, with isMenuSelected false, but sets no
         // shared state first.
         holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
-            userId = holder.adapter.userId,
-            orgId = holder.adapter.orgId,
-            click = 2,
-            isVideo = false,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id))
+            user = holder.adapter.userId,
+            organization = holder.adapter.orgId,
+            type = 2,
+            isMenuSelected = false,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id))
     }
 }

@@ -13,15 +13,15 @@ class YouTubeHolderMenuClickListener(
     : View.OnClickListener {
     override fun onClick(v: View?) {
         APPStatics.FEEDPOSITION = position
-        // Sets FEEDPOSITION but leaves postId and scrolled untouched. isPined throws if count or
+        // Sets FEEDPOSITION but leaves postId and scrolled untouched. pin throws if count or
         // pin is null. A pin of 1 gives true and 0 gives false.
         holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
-            userId = holder.adapter.userId,
-            orgId = holder.adapter.orgId,
-            click = 2,
-            isVideo = true,
-            isPined = recyclerViewModel.count!!.pin!! > 0,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id
+            user = holder.adapter.userId,
+            organization = holder.adapter.orgId,
+            type = 2,
+            isMenuSelected = true,
+            pin = recyclerViewModel.count!!.pin!! > 0,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id
         ))
     }
 }

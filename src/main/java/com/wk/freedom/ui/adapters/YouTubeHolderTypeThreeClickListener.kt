@@ -10,12 +10,12 @@ class YouTubeHolderTypeThreeClickListener(
 )
     : View.OnClickListener {
     override fun onClick(view: View?) {
-        // Sends the same click 3 request as the video holder, but sets no shared state first.
+        // Sends the same type 3 request as the video holder, but sets no shared state first.
         holder.adapter.clickListener(UpdateFeedsRequest(recyclerViewModel._id,
-            userId = holder.adapter.userId,
-            orgId = holder.adapter.orgId,
-            click = 3,
-            isVideo = false,
-            isOwnFeed = holder.adapter.userId == recyclerViewModel.createdBy?._id))
+            user = holder.adapter.userId,
+            organization = holder.adapter.orgId,
+            type = 3,
+            isMenuSelected = false,
+            myPost = holder.adapter.userId == recyclerViewModel.createdBy?._id))
     }
 }
