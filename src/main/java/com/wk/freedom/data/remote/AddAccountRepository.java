@@ -128,16 +128,16 @@ public final class AddAccountRepository {
                         .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
-                        .getMessages().get(0) : null, response.code(), null, 4, null);
+                        .getMessages().get(0) : null, response.code(), null);
             } else {
                 // Reached when there is neither a body nor an error body.
-                return new Result.Error(null, null, R.string.unknown_error, 3, null);
+                return new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable error) {
             // Every Throwable, including I/O and JSON errors, is reported the same way as a
             // generic unknown error.
             error.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -168,13 +168,13 @@ public final class AddAccountRepository {
                         .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
-                        .getMessages().get(0) : null, response.code(), null, 4, null);
+                        .getMessages().get(0) : null, response.code(), null);
             } else {
-                return new Result.Error(null, null, R.string.unknown_error, 3, null);
+                return new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable error) {
             error.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 

@@ -99,13 +99,13 @@ public final class CreateProfileRepository {
             }
           }
         }
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       } else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -159,18 +159,18 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              return new Result.Error(message, response.code(), null, 4, null);
+              return new Result.Error(message, response.code(), null);
             }
           }
         }
         message = null;
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       } else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -248,21 +248,21 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              return new Result.Error(message, response.code(), null, 4, null);
+              return new Result.Error(message, response.code(), null);
             }
           }
         }
 
         message = null;
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       }
       else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -304,22 +304,22 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              result = new Result.Error(message, response.code(), null, 4, null);
+              result = new Result.Error(message, response.code(), null);
               return result;
             }
           }
         }
 
         message = null;
-        result = new Result.Error(message, response.code(), null, 4, null);
+        result = new Result.Error(message, response.code(), null);
       } else {
-        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -365,22 +365,22 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              result = new Result.Error(message, response.code(), null, 4, null);
+              result = new Result.Error(message, response.code(), null);
               return result;
             }
           }
         }
 
-        result = new Result.Error(message, response.code(), null, 4, null);
+        result = new Result.Error(message, response.code(), null);
       } else {
 
-        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;
     } catch (Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 

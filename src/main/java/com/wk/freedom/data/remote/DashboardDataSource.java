@@ -90,13 +90,13 @@ public final class DashboardDataSource {
                         message = messages.get(0);
                     }
                 }
-                return new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                return new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
         return error;
     }
@@ -144,13 +144,13 @@ public final class DashboardDataSource {
                         message = messages.get(0);
                     }
                 }
-                return new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                return new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            error = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
         return error;
     }

@@ -138,13 +138,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -264,13 +264,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -363,13 +363,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -443,13 +443,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -554,13 +554,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(message, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -705,13 +705,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -794,13 +794,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -880,13 +880,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(message, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;

@@ -112,15 +112,15 @@ public final class ForgotPasswordRepository {
                message = null;
             }
 
-            result = new Result.Error(message, response.code(), null, 4, null);
+            result = new Result.Error(message, response.code(), null);
          } else {
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 
@@ -183,15 +183,15 @@ public final class ForgotPasswordRepository {
                }
             }
 
-            result = new Result.Error(message, response.code(), null, 4, null);
+            result = new Result.Error(message, response.code(), null);
          } else {
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 
@@ -272,15 +272,15 @@ public final class ForgotPasswordRepository {
                }
             }
 
-            result = new Result.Error(message, response.code(), null, 4, null);
+            result = new Result.Error(message, response.code(), null);
          } else {
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 }

@@ -482,16 +482,16 @@ public final class LoginRepository {
             // The HTTP status travels with the message so callers can tell server-side error cases
             // apart.
             Integer code = response.code();
-            result = new Result.Error(message, code, null, 4, null);
+            result = new Result.Error(message, code, null);
          } else {
             System.out.print("Error unknown");
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 
@@ -562,15 +562,15 @@ public final class LoginRepository {
             }
 
             Integer code = response.code();
-            result = new Result.Error(message, code, null, 4, null);
+            result = new Result.Error(message, code, null);
          } else {
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 }

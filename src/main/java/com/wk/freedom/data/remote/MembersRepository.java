@@ -94,14 +94,14 @@ public final class MembersRepository {
                         }
                     }
                 }
-                result = new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
             return result;
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -135,7 +135,7 @@ public final class MembersRepository {
                                 }
                             }
                         }
-                        return new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                        return new Result.Error(message, Integer.valueOf(response.code()), null);
                     }
                     Intrinsics.throwNpe();
                     throw null;
@@ -143,11 +143,11 @@ public final class MembersRepository {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             } else {
-                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -182,7 +182,7 @@ public final class MembersRepository {
                                 }
                             }
                         }
-                        return new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                        return new Result.Error(message, Integer.valueOf(response.code()), null);
                     }
                     Intrinsics.throwNpe();
                     throw null;
@@ -190,11 +190,11 @@ public final class MembersRepository {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             } else {
-                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -239,7 +239,7 @@ public final class MembersRepository {
                                 }
                             }
                         }
-                        return new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                        return new Result.Error(message, Integer.valueOf(response.code()), null);
                     }
                     Intrinsics.throwNpe();
                     throw null;
@@ -247,11 +247,11 @@ public final class MembersRepository {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");
                 throw null;
             } else {
-                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -302,14 +302,14 @@ public final class MembersRepository {
                         }
                     }
                 }
-                result = new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
             return result;
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -360,14 +360,14 @@ public final class MembersRepository {
                         }
                     }
                 }
-                result = new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
             return result;
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -423,14 +423,14 @@ public final class MembersRepository {
                         }
                     }
                 }
-                result = new Result.Error(message, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(message, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
             return result;
         } catch (Throwable th) {
             th.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 }

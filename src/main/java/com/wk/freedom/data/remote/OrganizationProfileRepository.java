@@ -95,15 +95,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -147,14 +147,14 @@ public final class OrganizationProfileRepository {
                         }
                     }
                 }
-                result = new Result.Error(message, response.code(), null, 4, null);
+                result = new Result.Error(message, response.code(), null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -200,15 +200,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -249,15 +249,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -316,15 +316,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -379,15 +379,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -431,15 +431,15 @@ public final class OrganizationProfileRepository {
                             }
                         }
                     }
-                    result = new Result.Error(message, response.code(), null, 4, null);
+                    result = new Result.Error(message, response.code(), null);
                 } else {
-                    result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                    result = new Result.Error(null, null, R.string.unknown_error);
                 }
             }
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 }

@@ -82,17 +82,17 @@ public final class OrganizationRepository {
               }
 
 
-                  result = new Result.Error(message, response.code(), null, 4, null);
+                  result = new Result.Error(message, response.code(), null);
           }else{
 
-              result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+              result = new Result.Error(null, null, R.string.unknown_error);
           }
 
 
           return result;
     } catch (Throwable t) {
            t.printStackTrace();
-           return new Result.Error(null, null, R.string.unknown_error, 3, null);
+           return new Result.Error(null, null, R.string.unknown_error);
     }
 
   }

@@ -2,7 +2,6 @@ package com.wk.freedom.data.remote
 
 import com.squareup.moshi.Moshi
 import com.wk.freedom.data.remote.reqres.BaseResponse
-import kotlin.jvm.internal.DefaultConstructorMarker
 import retrofit2.Response
 
 /**
@@ -14,13 +13,6 @@ sealed class Result<out T> {
 
     data class Error(val msg: String?, val code: Int?, val resId: Int?) : Result<Nothing>() {
         constructor(msg: String?, code: Int?) : this(msg, code, null)
-
-        /** The Java callers' form of Kotlin default arguments: bit 0 msg, bit 1 code, bit 2 resId. */
-        constructor(msg: String?, code: Int?, resId: Int?, mask: Int, marker: DefaultConstructorMarker?) : this(
-            if (mask and 1 != 0) null else msg,
-            if (mask and 2 != 0) null else code,
-            if (mask and 4 != 0) null else resId
-        )
     }
 }
 

@@ -36,7 +36,7 @@ public final class SettingRepository {
 
       } catch (Throwable e) {
          e.printStackTrace();
-         result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+         result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;
@@ -55,7 +55,7 @@ public final class SettingRepository {
 
       } catch (Throwable e) {
          e.printStackTrace();
-         result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+         result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;

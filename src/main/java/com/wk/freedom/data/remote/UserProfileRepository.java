@@ -258,13 +258,13 @@ public final class UserProfileRepository {
                 PollPublish publish = new PollPublish(id, null, null, null, 14, null);
                 result = new Result.Success<>(publish);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -331,15 +331,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -418,15 +418,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
     }
@@ -542,15 +542,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -599,15 +599,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
 
@@ -701,15 +701,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -772,15 +772,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -849,15 +849,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -923,15 +923,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                voteResult = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                voteResult = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                voteResult = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                voteResult = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return voteResult;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
 

@@ -97,12 +97,12 @@ public final class VerifyOTPRepository {
                 } else {
                     messages = errors.getMessages();
                 }
-                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null, 4, null);
+                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null);
             }
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -172,13 +172,13 @@ public final class VerifyOTPRepository {
                 } else {
                     messages = errors.getMessages();
                 }
-                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null, 4, null);
+                return new Result.Error(messages == null ? null : messages.get(0), Integer.valueOf(response.code()), null);
             } else {
-                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 }
