@@ -113,8 +113,8 @@ public final class CreateProfileRepository {
   public final Result<User> validateEmail(@NotNull String user) {
     Intrinsics.checkParameterIsNotNull(user, "user");
     try {
-      UpdateProfileRequest requestBody = !StringsKt.contains(user, "@", false) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
-              : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
+      UpdateProfileRequest requestBody = !StringsKt.contains(user, "@", false) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null)
+              : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null);
       PrefUtils prefUtil = this.prefUtil;
       if(prefUtil == null) {
         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
@@ -202,7 +202,7 @@ public final class CreateProfileRepository {
         body = new UpdateProfileRequest(firstName, lastName, email, null, null,
                 address,
                 info, null, null, null, null, null,
-                prefUtil.getFCMInstanceId(), 2, null, 20376, null);
+                prefUtil.getFCMInstanceId(), 2, null);
       } else {
         Info info = new Info(String.valueOf(age), dob, gender, null, 8, null);
         Address address = new Address(city, country, state);
@@ -213,7 +213,7 @@ public final class CreateProfileRepository {
         body = new UpdateProfileRequest(firstName, lastName, email, null, profileImageUrl,
                 address,
                 info, null, null, null, null, null,
-                prefUtil.getFCMInstanceId(), 2, null, 20360, null);
+                prefUtil.getFCMInstanceId(), 2, null);
       }
       Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, body).execute();
       Result result = null;

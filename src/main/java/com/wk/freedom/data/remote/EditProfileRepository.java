@@ -207,8 +207,6 @@ public final class EditProfileRepository {
                         null,
                         null,
                         null,
-                        null,
-                        32763,
                         null
                 )).execute();
             }
@@ -317,8 +315,6 @@ public final class EditProfileRepository {
                         null,
                         null,
                         null,
-                        null,
-                        31743,
                         null
                 )).execute();
             }
@@ -481,8 +477,6 @@ public final class EditProfileRepository {
                     code,
                     null,
                     null,
-                    null,
-                    29695,
                     null
                     )).execute();
 
@@ -615,8 +609,6 @@ public final class EditProfileRepository {
                         null,
                         fcmInstanceId,
                         2,
-                        null,
-                        20408,
                         null
                 );
             } else {
@@ -644,8 +636,6 @@ public final class EditProfileRepository {
                         null,
                         fcmInstanceId,
                         2,
-                        null,
-                        20392,
                         null
                 );
             }
@@ -749,8 +739,6 @@ public final class EditProfileRepository {
                     null,
                     fcmInstanceId,
                     2,
-                    null,
-                    20463,
                     null
             );
             Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, request).execute();

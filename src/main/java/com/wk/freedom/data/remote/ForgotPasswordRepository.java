@@ -55,9 +55,9 @@ public final class ForgotPasswordRepository {
          UpdateProfileRequest updateProfileRequest;
          // Identifiers containing '@' fill a different request field than the others
          if (StringsKt.contains(user, "@", false)) {
-            updateProfileRequest = new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
+            updateProfileRequest = new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null);
          } else {
-            updateProfileRequest = new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null);
+            updateProfileRequest = new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null);
          }
 
          Response<ForgotPasswordResponse> response = this.apiInterface.forgotPasswordApi(updateProfileRequest).execute();

@@ -512,7 +512,7 @@ public final class LoginRepository {
 
       try {
          Integer deviceType = 2;
-         UpdateProfileRequest request = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, fcmToken, deviceType, null, 20479, null);
+         UpdateProfileRequest request = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, fcmToken, deviceType, null);
          Response<SignupResponse> response = this.apiInterface.updateUserInfo(accessToken, request).execute();
 
          Result result;
