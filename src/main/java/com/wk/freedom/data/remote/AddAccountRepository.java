@@ -148,7 +148,7 @@ public final class AddAccountRepository {
     public final Result<DataX> updateOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String isActive) {
         try {
 
-            UpdateOrganization update = new UpdateOrganization(user, organization, null, null,isActive, null, null, null, 236, null);
+            UpdateOrganization update = new UpdateOrganization(user, organization, null, null,isActive, null, null, null);
 
             Response<UpdateOrganizationResponse> response =
                     apiInterface.changeOrganization(accessToken, update).execute();

@@ -393,7 +393,7 @@ public final class EditProfileRepository {
         Intrinsics.checkParameterIsNotNull(position, "position");
         Result result;
         try {
-            UpdateOrganization updateRequest = new UpdateOrganization(user, organization, position, null, null, null, null, null, 248, null);
+            UpdateOrganization updateRequest = new UpdateOrganization(user, organization, position, null, null, null, null, null);
             Response<UpdateOrganizationResponse> response = apiInterface.changeOrganization(accessToken, updateRequest).execute();
             if (response.body() instanceof UpdateOrganizationResponse) {
                 UpdateOrganizationResponse body = response.body();

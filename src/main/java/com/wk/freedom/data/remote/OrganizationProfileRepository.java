@@ -166,7 +166,7 @@ public final class OrganizationProfileRepository {
         Intrinsics.checkParameterIsNotNull(organization, "organization");
         Intrinsics.checkParameterIsNotNull(invitedBy, "invitedBy");
         try {
-            Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, new UpdateOrganization(user, organization, null, null, null, null, invitedBy, null, 188, null)).execute();
+            Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, new UpdateOrganization(user, organization, null, null, null, null, invitedBy, null)).execute();
             if (response.body() instanceof UpdateOrganizationResponse) {
                 UpdateOrganizationResponse body = response.body();
                 if (body == null) {
@@ -278,9 +278,9 @@ public final class OrganizationProfileRepository {
         Intrinsics.checkParameterIsNotNull(referer, "referer");
         try {
             if (referer.length() == 0) {
-                updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, status, null, null, 204, null);
+                updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, status, null, null);
             } else {
-                updateOrganization = new UpdateOrganization(user, organization, null, referer, isActive, status, null, null, 196, null);
+                updateOrganization = new UpdateOrganization(user, organization, null, referer, isActive, status, null, null);
             }
             Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
             if (response.body() instanceof UpdateOrganizationResponse) {
@@ -341,9 +341,9 @@ public final class OrganizationProfileRepository {
         Intrinsics.checkParameterIsNotNull(referer, "referer");
         try {
             if (referer.length() == 0) {
-                updateOrganization = new UpdateOrganization(user, organization, position, null, isActive, status, null, null, 200, null);
+                updateOrganization = new UpdateOrganization(user, organization, position, null, isActive, status, null, null);
             } else {
-                updateOrganization = new UpdateOrganization(user, organization, position, referer, isActive, status, null, null, 192, null);
+                updateOrganization = new UpdateOrganization(user, organization, position, referer, isActive, status, null, null);
             }
             Response<UpdateOrganizationResponse> response = this.apiInterface.updateOrganization(accessToken, updateOrganization).execute();
             if (response.body() instanceof UpdateOrganizationResponse) {

@@ -726,7 +726,7 @@ public final class UserProfileRepository {
         Intrinsics.checkParameterIsNotNull(isActive, "isActive");
 
         try {
-            UpdateOrganization updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, null, null, null, 236, null);
+            UpdateOrganization updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, null, null, null);
             Response<UpdateOrganizationResponse> response = this.apiInterface.changeOrganization(accessToken, updateOrganization).execute();
             Result result;
             if (response.body() instanceof UpdateOrganizationResponse) {
