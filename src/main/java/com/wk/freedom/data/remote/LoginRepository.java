@@ -396,13 +396,13 @@ public final class LoginRepository {
             Device device = new Device(model, release, "2.73", android_id);
             // Only the slot holding the username and the integer argument differ between the two
             // branches.
-            request = new LoginRequest(username, null, password, fcmInstanceId, device, 2, null);
+            request = new LoginRequest(username, null, password, fcmInstanceId, device);
          } else {
             String fcmInstanceId = this.prefUtil.getFCMInstanceId();
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;
             Device device = new Device(model, release, "2.73", android_id);
-            request = new LoginRequest(null, username, password, fcmInstanceId, device, 1, null);
+            request = new LoginRequest(null, username, password, fcmInstanceId, device);
          }
 
          // Retrofit leaves body() null for non-2xx responses, so those fall through to the error
