@@ -193,7 +193,7 @@ public final class CreateProfileRepository {
       UpdateProfileRequest body = null;
       if(profileImageUrl.length() == 0) {
         String ageText = String.valueOf(age);
-        Info info = new Info(ageText, dob, gender, null, 8, null);
+        Info info = new Info(ageText, dob, gender, null);
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
@@ -204,7 +204,7 @@ public final class CreateProfileRepository {
                 info, null, null, null, null, null,
                 prefUtil.getFCMInstanceId(), 2, null);
       } else {
-        Info info = new Info(String.valueOf(age), dob, gender, null, 8, null);
+        Info info = new Info(String.valueOf(age), dob, gender, null);
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {

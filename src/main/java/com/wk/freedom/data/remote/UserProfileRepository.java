@@ -255,7 +255,7 @@ public final class UserProfileRepository {
 
             Result result;
             if (response.code() == 204) {
-                PollPublish publish = new PollPublish(id, null, null, null, 14, null);
+                PollPublish publish = new PollPublish(id, null, null, null);
                 result = new Result.Success<>(publish);
             } else {
                 result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
