@@ -97,7 +97,7 @@ public final class AddAccountRepository {
                              Boolean allowPost = item.getOrganization() != null ? item.getOrganization().getAllowPost() : null;
 
                              UserOrganizationData organizationData = new UserOrganizationData(organizationId, colors, null,
-                                     createdAt, headerApp, logo, name, preference, status, type, updatedAt, website, approvalProcess, allowPost, 4, null);
+                                     createdAt, headerApp, logo, name, preference, status, type, updatedAt, website, approvalProcess, allowPost);
 
                              String code = item.getCode();
                              String referer = item.getReferer();
@@ -106,7 +106,7 @@ public final class AddAccountRepository {
                              Integer userStatus = item.getStatus();
                              Integer isActive = item.isActive();
 
-                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, userStatus, null, isActive, 128, null);
+                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, userStatus, null, isActive);
                              userOrganizations.add(userorganization);
                          }
                      }

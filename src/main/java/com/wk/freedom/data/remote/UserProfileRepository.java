@@ -485,7 +485,7 @@ public final class UserProfileRepository {
                                         ? Boolean.valueOf(organization.getAllowPost()) : null;
                                 UserOrganizationData organizationData = new UserOrganizationData(organizationId, colors,
                                         null, createdAt, headerApp, logo, name, preference, status, type, updatedAt,
-                                        website, approvalProcess, allowPost, 4, null);
+                                        website, approvalProcess, allowPost);
                                 String code = orgUser.getCode();
                                 String referer = orgUser.getReferer();
                                 String position = orgUser.getPosition();
@@ -493,7 +493,7 @@ public final class UserProfileRepository {
                                 Integer userStatus = orgUser.getStatus();
                                 Integer isActive = orgUser.isActive();
                                 userOrganizations.add(new Userorganization(id, code, membersInvited, organizationData,
-                                        position, referer, userStatus, null, isActive, 128, null));
+                                        position, referer, userStatus, null, isActive));
                             }
                         }
                     }

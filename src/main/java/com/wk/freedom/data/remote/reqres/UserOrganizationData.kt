@@ -25,18 +25,4 @@ data class UserOrganizationData(
 ) {
     val _id: String?
         get() = Id
-
-    /**
-     * The default-argument form for Java callers: bit i of mask set means parameter i takes its
-     * default, as in Kotlin's own default-argument constructor. marker is always null.
-     */
-    constructor(
-        Id: String?, colors: Colors?, country: Country?, createdAt: String?, headerApp: String?,
-        logo: String?, name: String?, preference: Preference?, status: Int?, type: Int?,
-        updatedAt: String?, website: String?, approvalProcess: Boolean?, allowPost: Boolean?,
-        mask: Int, marker: Any?
-    ) : this(
-        Id, colors, if (mask and 4 != 0) null else country, createdAt, headerApp, logo, name,
-        preference, status, type, updatedAt, website, approvalProcess, allowPost
-    )
 }

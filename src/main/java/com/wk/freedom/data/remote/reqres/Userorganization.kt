@@ -20,17 +20,4 @@ data class Userorganization(
 ) {
     val _id: String?
         get() = Id
-
-    /**
-     * The default-argument form for Java callers: bit i of mask set means parameter i takes its
-     * default, as in Kotlin's own default-argument constructor. marker is always null.
-     */
-    constructor(
-        Id: String?, code: String?, membersInvited: String?, organization: UserOrganizationData?,
-        position: String?, referer: String?, status: Int?, user: String?, isActive: Int?,
-        mask: Int, marker: Any?
-    ) : this(
-        Id, code, membersInvited, organization, position, referer, status,
-        if (mask and 128 != 0) null else user, isActive
-    )
 }
