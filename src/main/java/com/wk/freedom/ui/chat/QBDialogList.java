@@ -2,8 +2,6 @@ package com.wk.freedom.ui.chat;
 
 import com.squareup.moshi.Json;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.jetbrains.annotations.Nullable;
 
 public final class QBDialogList {
@@ -12,16 +10,11 @@ public final class QBDialogList {
   private QBChatDialogs qbChatDialog;
 
   public QBDialogList() {
-    this(null, 1, null);
+    this(null);
   }
 
   public QBDialogList(@Nullable QBChatDialogs qbChatDialog) {
     this.qbChatDialog = qbChatDialog;
-  }
-
-  // Kotlin default-arguments constructor: bit 0 of mask means qbChatDialog was omitted.
-  public QBDialogList(QBChatDialogs qbChatDialog, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? null : qbChatDialog);
   }
 
   @Nullable

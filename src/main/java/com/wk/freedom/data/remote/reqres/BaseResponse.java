@@ -2,8 +2,6 @@ package com.wk.freedom.data.remote.reqres;
 
 import com.squareup.moshi.Json;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.jetbrains.annotations.Nullable;
 
 public class BaseResponse {
@@ -11,16 +9,11 @@ public class BaseResponse {
     private ApiErrors errors;
 
     public BaseResponse() {
-        this(null, 1, null);
+        this(null);
     }
 
     public BaseResponse(@Json(name = "errors") @Nullable ApiErrors apiErrors) {
         this.errors = apiErrors;
-    }
-
-    // Default-argument constructor: bit 0 of the mask selects the default for errors
-    public BaseResponse(ApiErrors apiErrors, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : apiErrors);
     }
 
     @Nullable
