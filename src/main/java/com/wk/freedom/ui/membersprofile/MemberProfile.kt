@@ -313,7 +313,7 @@ class MemberProfile : BaseActivity() {
                 val chatUser = members.find { it._id == userId }
                 // The block is recorded only in the cached members. The screen then closes, since
                 // the profile was of the blocked user.
-                chatUser?.isBlocked = true
+                chatUser?.blocked = true
                 prefUtils.updateOrganizationMembers(ChatData(members))
                 finish()
             }

@@ -21,14 +21,4 @@ data class ChatUser(
     val recruitedCount: Int?,
     val rating: Int?,
     var blocked: Boolean = false
-) {
-    /**
-     * The same flag as [blocked], under the name the member profile screen uses.
-     */
-    var isBlocked: Boolean
-        get() = blocked
-        @JvmName("setIsBlocked")
-        set(value) {
-            blocked = value
-        }
-}
+)
