@@ -178,8 +178,8 @@ class MemberProfile : BaseActivity() {
         memberProfileViewModel.getChatMembersResult().observe(this, Observer { userResult ->
             if (userResult != null) {
                 hideProgressBar()
-                if (userResult.success != null) {
-                    val data = userResult.success?.organizations?.find { it.isActive?.toInt() == 1}
+                if (userResult.user != null) {
+                    val data = userResult.user?.organizations?.find { it.isActive?.toInt() == 1}
                     if (data != null) {
                         recruitedCount = data.ratingData?.recruitedCount ?: 0
                         data.position?.let {
@@ -206,19 +206,19 @@ class MemberProfile : BaseActivity() {
                     val organizations = arrayListOf(chatOrganization)
 
                     val chatUser = ChatUser(
-                        userResult.success!!._id,
-                        userResult.success!!.address, userResult.success!!.countryCode,
-                        userResult.success!!.email,
-                        userResult.success!!.firstName,
-                        userResult.success!!.info,
-                        userResult.success!!.lastName,
+                        userResult.user!!._id,
+                        userResult.user!!.address, userResult.user!!.countryCode,
+                        userResult.user!!.email,
+                        userResult.user!!.firstName,
+                        userResult.user!!.info,
+                        userResult.user!!.lastName,
                         organizations,
-                        userResult.success!!.phoneNo,
-                        userResult.success!!.profileImageUrl,
-                        userResult.success!!.role,
-                        userResult.success!!.status,userResult.success!!.qbUserId,
-                        userResult.success!!.recruitedCount,
-                        userResult.success!!.rating
+                        userResult.user!!.phoneNo,
+                        userResult.user!!.profileImageUrl,
+                        userResult.user!!.role,
+                        userResult.user!!.status,userResult.user!!.qbUserId,
+                        userResult.user!!.recruitedCount,
+                        userResult.user!!.rating
                     )
                     val chatList = ArrayList<ChatUser>()
                     chatList.add(chatUser)
@@ -230,11 +230,11 @@ class MemberProfile : BaseActivity() {
                     setProfileImageFromURL(chatUser)
                     setUserInfo(chatUser)
                     setOnClick(chatUser)
-                    showUserPosts(userResult.success?._id)
+                    showUserPosts(userResult.user?._id)
                 }
                 if (userResult.error != null) {
                 }
-                userResult.errorCode
+                userResult.errorRes
             }
         })
         memberProfileViewModel.getUserAction().observe(this, Observer { response ->
