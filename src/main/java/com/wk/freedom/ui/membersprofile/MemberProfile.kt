@@ -634,7 +634,7 @@ class MemberProfile : BaseActivity() {
                                         newsfeed = it.newsfeed,
                                         user = it.user,
                                         organization = it.organization,
-                                        action = it.type
+                                        type = it.type
                                     )
                                 )
                             }
@@ -774,7 +774,7 @@ class MemberProfile : BaseActivity() {
                     newsfeed = result.newsfeed,
                     user = result.user,
                     organization = result.organization,
-                    action = 4
+                    type = 4
                 )
             )
             alertDialog.dismiss()
@@ -792,7 +792,7 @@ class MemberProfile : BaseActivity() {
                     newsfeed = result.newsfeed,
                     user = result.user,
                     organization = result.organization,
-                    action = 1
+                    type = 1
                 )
             )
             alertDialog.dismiss()

@@ -10,10 +10,4 @@ data class UpdateFeeds(
     val organization: String?,
     val actionOn: String? = null,
     val type: Int?
-) {
-    /**
-     * The form the member profile screen uses, which names the type "action".
-     */
-    constructor(newsfeed: String?, user: String?, organization: String?, action: Int?) :
-        this(newsfeed, user, organization, null, action)
-}
+)
