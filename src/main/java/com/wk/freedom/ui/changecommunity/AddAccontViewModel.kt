@@ -32,7 +32,7 @@ class AddAccontViewModel @Inject constructor(
                 _organizationList.value = when (result) {
                     is Result.Success -> {
                         prefUtils.setOrganizationList(result.data)
-                        CommunityListResult(result.data.userorganizations)
+                        CommunityListResult(result.data.users)
                     }
                     is Result.Error -> CommunityListResult(null, result.resId, result.msg)
                     else -> CommunityListResult(null, R.string.unknown_error)

@@ -89,7 +89,7 @@ class SplashViewModel @Inject constructor(private val feedsRepository: FeedsRepo
                             // If no organization has isActive == 1, the !! throws and the empty
                             // catch swallows it, so the list is already posted but stored
                             // organization settings stay unchanged.
-                            val userOrganization = result.data.userorganizations.firstOrNull { it.isActive == 1 }!!
+                            val userOrganization = result.data.users.firstOrNull { it.isActive == 1 }!!
                             val organization = userOrganization.organization
 
                             organization?.let { updateOrganization(it) }

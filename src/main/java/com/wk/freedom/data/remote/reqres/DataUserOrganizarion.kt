@@ -1,11 +1,8 @@
 package com.wk.freedom.data.remote.reqres
 
 /**
- * All memberships of the signed-in user. Built with users and read as [userorganizations].
+ * All memberships of the signed-in user.
  */
 data class DataUserOrganizarion(
     val users: List<Userorganization>
-) {
-    val userorganizations: List<Userorganization>
-        get() = users
-}
+)
