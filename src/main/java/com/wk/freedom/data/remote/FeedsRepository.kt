@@ -294,11 +294,11 @@ class FeedsRepository @Inject constructor(
                     response.body()?.data ?.user?.forEach  {
 
                         val userData = Userorganization(
-                            Id = it._id,
+                            _id = it._id,
                             code = it.code,
                             membersInvited = it.membersInvited,
                             organization = UserOrganizationData(
-                                Id = it.organization?._id,
+                                _id = it.organization?._id,
                                 colors = it.organization?.colors,
                                 createdAt = it.organization?.createdAt,
                                 headerApp = it.organization?.headerApp,

@@ -3,12 +3,11 @@ package com.wk.freedom.data.remote.reqres
 import com.squareup.moshi.Json
 
 /**
- * The organization of one of the user's memberships, as kept for switching communities. Callers
- * build it with Id and read it as [_id].
+ * The organization of one of the user's memberships, as kept for switching communities.
  */
 data class UserOrganizationData(
     @Json(name = "_id")
-    val Id: String?,
+    val _id: String?,
     val colors: Colors?,
     val country: Country? = null,
     val createdAt: String?,
@@ -22,7 +21,4 @@ data class UserOrganizationData(
     val website: String?,
     val approvalProcess: Boolean?,
     val allowPost: Boolean?
-) {
-    val _id: String?
-        get() = Id
-}
+)

@@ -3,12 +3,11 @@ package com.wk.freedom.data.remote.reqres
 import com.squareup.moshi.Json
 
 /**
- * One membership of a user in an organization. isActive is 1 for the active one. Callers build it
- * with Id and read it as [_id].
+ * One membership of a user in an organization. isActive is 1 for the active one.
  */
 data class Userorganization(
     @Json(name = "_id")
-    val Id: String?,
+    val _id: String?,
     val code: String?,
     val membersInvited: String?,
     val organization: UserOrganizationData?,
@@ -17,7 +16,4 @@ data class Userorganization(
     val status: Int?,
     val user: String? = null,
     val isActive: Int?
-) {
-    val _id: String?
-        get() = Id
-}
+)
