@@ -97,7 +97,7 @@ public final class AddAccountRepository {
                              Boolean allowPost = item.getOrganization() != null ? item.getOrganization().getAllowPost() : null;
 
                              UserOrganizationData organizationData = new UserOrganizationData(organizationId, colors, null,
-                                     createdAt, headerApp, logo, name, preference, status, type, updatedAt, website, approvalProcess, allowPost, 4, null);
+                                     createdAt, headerApp, logo, name, preference, status, type, updatedAt, website, approvalProcess, allowPost);
 
                              String code = item.getCode();
                              String referer = item.getReferer();
@@ -106,7 +106,7 @@ public final class AddAccountRepository {
                              Integer userStatus = item.getStatus();
                              Integer isActive = item.isActive();
 
-                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, userStatus, null, isActive, 128, null);
+                             Userorganization userorganization = new Userorganization(_id, code, membersInvited, organizationData, position, referer, userStatus, null, isActive);
                              userOrganizations.add(userorganization);
                          }
                      }
@@ -128,16 +128,16 @@ public final class AddAccountRepository {
                         .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
-                        .getMessages().get(0) : null, response.code(), null, 4, null);
+                        .getMessages().get(0) : null, response.code(), null);
             } else {
                 // Reached when there is neither a body nor an error body.
-                return new Result.Error(null, null, R.string.unknown_error, 3, null);
+                return new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable error) {
             // Every Throwable, including I/O and JSON errors, is reported the same way as a
             // generic unknown error.
             error.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 
@@ -148,7 +148,7 @@ public final class AddAccountRepository {
     public final Result<DataX> updateOrganization(@NotNull String accessToken, @NotNull String user, @NotNull String organization, @NotNull String isActive) {
         try {
 
-            UpdateOrganization update = new UpdateOrganization(user, organization, null, null,isActive, null, null, null, 236, null);
+            UpdateOrganization update = new UpdateOrganization(user, organization, null, null,isActive, null, null, null);
 
             Response<UpdateOrganizationResponse> response =
                     apiInterface.changeOrganization(accessToken, update).execute();
@@ -168,13 +168,13 @@ public final class AddAccountRepository {
                         .fromJson(response.errorBody() != null ? response.errorBody().string() : null);
                 return new Result.Error((errorResponse != null && errorResponse.getErrors() != null
                         && errorResponse.getErrors().getMessages() != null) ? errorResponse.getErrors()
-                        .getMessages().get(0) : null, response.code(), null, 4, null);
+                        .getMessages().get(0) : null, response.code(), null);
             } else {
-                return new Result.Error(null, null, R.string.unknown_error, 3, null);
+                return new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable error) {
             error.printStackTrace();
-            return new Result.Error(null, null, R.string.unknown_error, 3, null);
+            return new Result.Error(null, null, R.string.unknown_error);
         }
     }
 

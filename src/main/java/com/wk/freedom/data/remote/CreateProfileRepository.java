@@ -99,13 +99,13 @@ public final class CreateProfileRepository {
             }
           }
         }
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       } else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -113,8 +113,8 @@ public final class CreateProfileRepository {
   public final Result<User> validateEmail(@NotNull String user) {
     Intrinsics.checkParameterIsNotNull(user, "user");
     try {
-      UpdateProfileRequest requestBody = !StringsKt.contains(user, "@", false) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null, 32639, null)
-              : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null, 32763, null);
+      UpdateProfileRequest requestBody = !StringsKt.contains(user, "@", false) ? new UpdateProfileRequest(null, null, null, null, null, null, null, user, null, null, null, null, null, null, null)
+              : new UpdateProfileRequest(null, null, user, null, null, null, null, null, null, null, null, null, null, null, null);
       PrefUtils prefUtil = this.prefUtil;
       if(prefUtil == null) {
         Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
@@ -159,18 +159,18 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              return new Result.Error(message, response.code(), null, 4, null);
+              return new Result.Error(message, response.code(), null);
             }
           }
         }
         message = null;
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       } else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -193,7 +193,7 @@ public final class CreateProfileRepository {
       UpdateProfileRequest body = null;
       if(profileImageUrl.length() == 0) {
         String ageText = String.valueOf(age);
-        Info info = new Info(ageText, dob, gender, null, 8, null);
+        Info info = new Info(ageText, dob, gender, null);
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
@@ -202,9 +202,9 @@ public final class CreateProfileRepository {
         body = new UpdateProfileRequest(firstName, lastName, email, null, null,
                 address,
                 info, null, null, null, null, null,
-                prefUtil.getFCMInstanceId(), 2, null, 20376, null);
+                prefUtil.getFCMInstanceId(), 2, null);
       } else {
-        Info info = new Info(String.valueOf(age), dob, gender, null, 8, null);
+        Info info = new Info(String.valueOf(age), dob, gender, null);
         Address address = new Address(city, country, state);
         PrefUtils prefUtil = this.prefUtil;
         if(prefUtil == null) {
@@ -213,7 +213,7 @@ public final class CreateProfileRepository {
         body = new UpdateProfileRequest(firstName, lastName, email, null, profileImageUrl,
                 address,
                 info, null, null, null, null, null,
-                prefUtil.getFCMInstanceId(), 2, null, 20360, null);
+                prefUtil.getFCMInstanceId(), 2, null);
       }
       Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, body).execute();
       Result result = null;
@@ -248,21 +248,21 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              return new Result.Error(message, response.code(), null, 4, null);
+              return new Result.Error(message, response.code(), null);
             }
           }
         }
 
         message = null;
-        return new Result.Error(message, response.code(), null, 4, null);
+        return new Result.Error(message, response.code(), null);
       }
       else {
-        return new Result.Error(null, null, R.string.unknown_error, 3, null);
+        return new Result.Error(null, null, R.string.unknown_error);
       }
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -304,22 +304,22 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              result = new Result.Error(message, response.code(), null, 4, null);
+              result = new Result.Error(message, response.code(), null);
               return result;
             }
           }
         }
 
         message = null;
-        result = new Result.Error(message, response.code(), null, 4, null);
+        result = new Result.Error(message, response.code(), null);
       } else {
-        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;
     } catch(Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 
@@ -365,22 +365,22 @@ public final class CreateProfileRepository {
             List<String> messages = errors.getMessages();
             if (messages != null) {
               message = messages.get(0);
-              result = new Result.Error(message, response.code(), null, 4, null);
+              result = new Result.Error(message, response.code(), null);
               return result;
             }
           }
         }
 
-        result = new Result.Error(message, response.code(), null, 4, null);
+        result = new Result.Error(message, response.code(), null);
       } else {
 
-        result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+        result = new Result.Error(null, null, R.string.unknown_error);
       }
 
       return result;
     } catch (Throwable e) {
       e.printStackTrace();
-      return new Result.Error(null, null, R.string.unknown_error, 3, null);
+      return new Result.Error(null, null, R.string.unknown_error);
     }
   }
 

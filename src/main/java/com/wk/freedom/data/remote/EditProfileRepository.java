@@ -138,13 +138,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -207,8 +207,6 @@ public final class EditProfileRepository {
                         null,
                         null,
                         null,
-                        null,
-                        32763,
                         null
                 )).execute();
             }
@@ -264,13 +262,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -317,8 +315,6 @@ public final class EditProfileRepository {
                         null,
                         null,
                         null,
-                        null,
-                        31743,
                         null
                 )).execute();
             }
@@ -363,13 +359,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -397,7 +393,7 @@ public final class EditProfileRepository {
         Intrinsics.checkParameterIsNotNull(position, "position");
         Result result;
         try {
-            UpdateOrganization updateRequest = new UpdateOrganization(user, organization, position, null, null, null, null, null, 248, null);
+            UpdateOrganization updateRequest = new UpdateOrganization(user, organization, position, null, null, null, null, null);
             Response<UpdateOrganizationResponse> response = apiInterface.changeOrganization(accessToken, updateRequest).execute();
             if (response.body() instanceof UpdateOrganizationResponse) {
                 UpdateOrganizationResponse body = response.body();
@@ -443,13 +439,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -481,8 +477,6 @@ public final class EditProfileRepository {
                     code,
                     null,
                     null,
-                    null,
-                    29695,
                     null
                     )).execute();
 
@@ -554,13 +548,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(message, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -615,8 +609,6 @@ public final class EditProfileRepository {
                         null,
                         fcmInstanceId,
                         2,
-                        null,
-                        20408,
                         null
                 );
             } else {
@@ -644,8 +636,6 @@ public final class EditProfileRepository {
                         null,
                         fcmInstanceId,
                         2,
-                        null,
-                        20392,
                         null
                 );
             }
@@ -705,13 +695,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -749,8 +739,6 @@ public final class EditProfileRepository {
                     null,
                     fcmInstanceId,
                     2,
-                    null,
-                    20463,
                     null
             );
             Response<SignupResponse> response = apiInterface.updateUserInfo(accessToken, request).execute();
@@ -794,13 +782,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer code = response.code();
-                result = new Result.Error(message, code, null, 4, null);
+                result = new Result.Error(message, code, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;
@@ -880,13 +868,13 @@ public final class EditProfileRepository {
                 }
 
                 Integer responseCode = response.code();
-                result = new Result.Error(message, responseCode, null, 4, null);
+                result = new Result.Error(message, responseCode, null);
             } else {
-                result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+                result = new Result.Error(null, null, R.string.unknown_error);
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
         }
 
         return result;

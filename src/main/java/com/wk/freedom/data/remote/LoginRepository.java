@@ -396,13 +396,13 @@ public final class LoginRepository {
             Device device = new Device(model, release, "2.73", android_id);
             // Only the slot holding the username and the integer argument differ between the two
             // branches.
-            request = new LoginRequest(username, null, password, fcmInstanceId, device, 2, null);
+            request = new LoginRequest(username, null, password, fcmInstanceId, device);
          } else {
             String fcmInstanceId = this.prefUtil.getFCMInstanceId();
             String model = Build.MODEL;
             String release = Build.VERSION.RELEASE;
             Device device = new Device(model, release, "2.73", android_id);
-            request = new LoginRequest(null, username, password, fcmInstanceId, device, 1, null);
+            request = new LoginRequest(null, username, password, fcmInstanceId, device);
          }
 
          // Retrofit leaves body() null for non-2xx responses, so those fall through to the error
@@ -482,16 +482,16 @@ public final class LoginRepository {
             // The HTTP status travels with the message so callers can tell server-side error cases
             // apart.
             Integer code = response.code();
-            result = new Result.Error(message, code, null, 4, null);
+            result = new Result.Error(message, code, null);
          } else {
             System.out.print("Error unknown");
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 
@@ -512,7 +512,7 @@ public final class LoginRepository {
 
       try {
          Integer deviceType = 2;
-         UpdateProfileRequest request = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, fcmToken, deviceType, null, 20479, null);
+         UpdateProfileRequest request = new UpdateProfileRequest(null, null, null, null, null, null, null, null, null, null, null, null, fcmToken, deviceType, null);
          Response<SignupResponse> response = this.apiInterface.updateUserInfo(accessToken, request).execute();
 
          Result result;
@@ -562,15 +562,15 @@ public final class LoginRepository {
             }
 
             Integer code = response.code();
-            result = new Result.Error(message, code, null, 4, null);
+            result = new Result.Error(message, code, null);
          } else {
-            result = new Result.Error(null, null, R.string.unknown_error, 3, null);
+            result = new Result.Error(null, null, R.string.unknown_error);
          }
 
          return result;
       } catch (Throwable e) {
          e.printStackTrace();
-         return new Result.Error(null, null, R.string.unknown_error, 3, null);
+         return new Result.Error(null, null, R.string.unknown_error);
       }
    }
 }

@@ -255,16 +255,16 @@ public final class UserProfileRepository {
 
             Result result;
             if (response.code() == 204) {
-                PollPublish publish = new PollPublish(id, null, null, null, 14, null);
+                PollPublish publish = new PollPublish(id, null, null, null);
                 result = new Result.Success<>(publish);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -331,15 +331,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -418,15 +418,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
     }
@@ -485,7 +485,7 @@ public final class UserProfileRepository {
                                         ? Boolean.valueOf(organization.getAllowPost()) : null;
                                 UserOrganizationData organizationData = new UserOrganizationData(organizationId, colors,
                                         null, createdAt, headerApp, logo, name, preference, status, type, updatedAt,
-                                        website, approvalProcess, allowPost, 4, null);
+                                        website, approvalProcess, allowPost);
                                 String code = orgUser.getCode();
                                 String referer = orgUser.getReferer();
                                 String position = orgUser.getPosition();
@@ -493,7 +493,7 @@ public final class UserProfileRepository {
                                 Integer userStatus = orgUser.getStatus();
                                 Integer isActive = orgUser.isActive();
                                 userOrganizations.add(new Userorganization(id, code, membersInvited, organizationData,
-                                        position, referer, userStatus, null, isActive, 128, null));
+                                        position, referer, userStatus, null, isActive));
                             }
                         }
                     }
@@ -542,15 +542,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -599,15 +599,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
 
@@ -701,15 +701,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -726,7 +726,7 @@ public final class UserProfileRepository {
         Intrinsics.checkParameterIsNotNull(isActive, "isActive");
 
         try {
-            UpdateOrganization updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, null, null, null, 236, null);
+            UpdateOrganization updateOrganization = new UpdateOrganization(user, organization, null, null, isActive, null, null, null);
             Response<UpdateOrganizationResponse> response = this.apiInterface.changeOrganization(accessToken, updateOrganization).execute();
             Result result;
             if (response.body() instanceof UpdateOrganizationResponse) {
@@ -772,15 +772,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -849,15 +849,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                result = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                result = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return result;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
     }
 
@@ -923,15 +923,15 @@ public final class UserProfileRepository {
                     }
                 }
 
-                voteResult = new Result.Error(errorMessage, Integer.valueOf(response.code()), null, 4, null);
+                voteResult = new Result.Error(errorMessage, Integer.valueOf(response.code()), null);
             } else {
-                voteResult = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+                voteResult = new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
             }
 
             return voteResult;
         } catch (Throwable e) {
             e.printStackTrace();
-            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error), 3, null);
+            return new Result.Error(null, null, Integer.valueOf(R.string.unknown_error));
         }
 
 

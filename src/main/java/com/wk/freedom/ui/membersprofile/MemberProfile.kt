@@ -178,8 +178,8 @@ class MemberProfile : BaseActivity() {
         memberProfileViewModel.getChatMembersResult().observe(this, Observer { userResult ->
             if (userResult != null) {
                 hideProgressBar()
-                if (userResult.success != null) {
-                    val data = userResult.success?.organizations?.find { it.isActive?.toInt() == 1}
+                if (userResult.user != null) {
+                    val data = userResult.user?.organizations?.find { it.isActive?.toInt() == 1}
                     if (data != null) {
                         recruitedCount = data.ratingData?.recruitedCount ?: 0
                         data.position?.let {
@@ -206,19 +206,19 @@ class MemberProfile : BaseActivity() {
                     val organizations = arrayListOf(chatOrganization)
 
                     val chatUser = ChatUser(
-                        userResult.success!!._id,
-                        userResult.success!!.address, userResult.success!!.countryCode,
-                        userResult.success!!.email,
-                        userResult.success!!.firstName,
-                        userResult.success!!.info,
-                        userResult.success!!.lastName,
+                        userResult.user!!._id,
+                        userResult.user!!.address, userResult.user!!.countryCode,
+                        userResult.user!!.email,
+                        userResult.user!!.firstName,
+                        userResult.user!!.info,
+                        userResult.user!!.lastName,
                         organizations,
-                        userResult.success!!.phoneNo,
-                        userResult.success!!.profileImageUrl,
-                        userResult.success!!.role,
-                        userResult.success!!.status,userResult.success!!.qbUserId,
-                        userResult.success!!.recruitedCount,
-                        userResult.success!!.rating
+                        userResult.user!!.phoneNo,
+                        userResult.user!!.profileImageUrl,
+                        userResult.user!!.role,
+                        userResult.user!!.status,userResult.user!!.qbUserId,
+                        userResult.user!!.recruitedCount,
+                        userResult.user!!.rating
                     )
                     val chatList = ArrayList<ChatUser>()
                     chatList.add(chatUser)
@@ -230,11 +230,11 @@ class MemberProfile : BaseActivity() {
                     setProfileImageFromURL(chatUser)
                     setUserInfo(chatUser)
                     setOnClick(chatUser)
-                    showUserPosts(userResult.success?._id)
+                    showUserPosts(userResult.user?._id)
                 }
                 if (userResult.error != null) {
                 }
-                userResult.errorCode
+                userResult.errorRes
             }
         })
         memberProfileViewModel.getUserAction().observe(this, Observer { response ->
@@ -313,7 +313,7 @@ class MemberProfile : BaseActivity() {
                 val chatUser = members.find { it._id == userId }
                 // The block is recorded only in the cached members. The screen then closes, since
                 // the profile was of the blocked user.
-                chatUser?.isBlocked = true
+                chatUser?.blocked = true
                 prefUtils.updateOrganizationMembers(ChatData(members))
                 finish()
             }
@@ -634,7 +634,7 @@ class MemberProfile : BaseActivity() {
                                         newsfeed = it.newsfeed,
                                         user = it.user,
                                         organization = it.organization,
-                                        action = it.type
+                                        type = it.type
                                     )
                                 )
                             }
@@ -774,7 +774,7 @@ class MemberProfile : BaseActivity() {
                     newsfeed = result.newsfeed,
                     user = result.user,
                     organization = result.organization,
-                    action = 4
+                    type = 4
                 )
             )
             alertDialog.dismiss()
@@ -792,7 +792,7 @@ class MemberProfile : BaseActivity() {
                     newsfeed = result.newsfeed,
                     user = result.user,
                     organization = result.organization,
-                    action = 1
+                    type = 1
                 )
             )
             alertDialog.dismiss()
