@@ -6,7 +6,7 @@ import com.wk.freedom.data.remote.reqres.newsfeedsresponse.Newsfeed
 import com.wk.freedom.utils.ApiConstants
 
 /**
- * Opens a text post with action code 2 and the viewer's user and org ids.
+ * Likes a text post (action code 2) with the viewer's user and org ids.
  */
 class TextHolderLikeClickListener(
     private val holder: NewsfeedsAdapter.TextHolder,
